@@ -1,0 +1,116 @@
+package app.picker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.nostra13.universalimageloader.core.c_2;
+import com.nostra13.universalimageloader.core.d_2;
+
+import com.xinlan.imageeditlibrary.R;
+
+import app.assist.ImageScaleType;
+
+import app.imageaware.ImageViewAware;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows either buckets or single images, chosen by the first item's type. A list must hold only
+ * one kind, because a recycled row from the other layout would be cast wrongly.
+ */
+public final class ImageAdapter extends BaseAdapter {
+    public static final c_2 DISPLAY_OPTIONS;
+    public final List items;
+    public final LayoutInflater inflater;
+    public final Context context;
+    public ImageAdapter(FragmentActivity activity, ArrayList arrayList) {
+        items = arrayList;
+        context = activity;
+        inflater = LayoutInflater.from(activity);
+    }
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+    @Override
+    public Object getItem(int i) {
+        return items.get(i);
+    }
+    @Override
+    public long getItemId(int i) {
+        return ((ImageItem) items.get(i)).hashCode();
+    }
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        String str;
+        // getView only runs while getCount is above zero, so items.get(0) exists here.
+        if (items.get(0) instanceof ImageBucket) {
+            GridItemHolder gridItemHolder;
+            String stringBuilder;
+            if (convertView == null) {
+                convertView = inflater.inflate(R.layout.bucketitem, null);
+                gridItemHolder = new GridItemHolder();
+                gridItemHolder.icon = (ImageView) convertView.findViewById(R.id.icon);
+                gridItemHolder.label = (TextView) convertView.findViewById(R.id.text);
+                convertView.setTag(gridItemHolder);
+            } else {
+                gridItemHolder = (GridItemHolder) convertView.getTag();
+            }
+            ImageBucket imageBucket = (ImageBucket) items.get(i);
+            TextView textView = gridItemHolder.label;
+            str = imageBucket.name;
+            // For example, an imageCount of 3 appends " - " and the images string formatted with
+            // 3. A count of 1 shows the name alone.
+            if (imageBucket.imageCount > 1) {
+                stringBuilder = str + " - " + context.getString(R.string.images, imageBucket.imageCount);
+            } else {
+                stringBuilder = str;
+            }
+            textView.setText(stringBuilder);
+            d_2 stub = d_2.b();
+            stringBuilder = "file://" + imageBucket.imgPath;
+            ImageView imageView = gridItemHolder.icon;
+            // Bucket icons pass null options, unlike image cells.
+            stub.a(stringBuilder, new ImageViewAware(imageView), null);
+            return convertView;
+        }
+        ImageView imageView2;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.imageitem, null);
+            // The imageitem layout's root must itself be an ImageView.
+            imageView2 = (ImageView) convertView;
+        } else {
+            imageView2 = (ImageView) convertView;
+        }
+        d_2 instance = d_2.b();
+        str = "file://" + ((ImageItem) items.get(i)).imgPath;
+        instance.a(str, new ImageViewAware(imageView2), DISPLAY_OPTIONS);
+        return convertView;
+    }
+
+    static {
+        // These options are shared by every image cell. RGB_565 decodes at 2 bytes per pixel with
+        // no alpha, and power-of-2 sampling shrinks large images while decoding.
+        c_2 builder = new c_2();
+        builder.g = true;
+        builder.h = true;
+        builder.i = false;
+        builder.m = true;
+        builder.j = ImageScaleType.IN_SAMPLE_POWER_OF_2;
+        Bitmap.Config config = Bitmap.Config.RGB_565;
+        if (config == null) {
+            throw new IllegalArgumentException("bitmapConfig can't be null");
+        }
+        builder.k.inPreferredConfig = config;
+        DISPLAY_OPTIONS = new c_2(builder);
+    }
+}

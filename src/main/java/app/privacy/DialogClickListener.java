@@ -1,0 +1,47 @@
+package app.privacy;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.ui.launcher.LauncherFragment;
+
+/**
+ * id 0 is the agree action and any other id declines. Both dismiss the dialog, and the host's b
+ * must be a LauncherFragment.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int id;
+    public final PrivacyDialog dialog;
+
+    public DialogClickListener(PrivacyDialog privacyDialog, int i) {
+        int i5 = i;
+
+        this.id = i5;
+        this.dialog = privacyDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.id;
+        PrivacyDialog privacyDialog = this.dialog;
+        switch (i) {
+            case 0:
+                // Stores "first" as false in private preferences before navigating. apply writes
+                // asynchronously.
+                privacyDialog.context.getSharedPreferences("PrivacyDialogTip", 0).edit().putBoolean("first", false).apply();
+                NavController findNavController = NavHostFragment.findNavController((LauncherFragment) privacyDialog.host.b);
+                findNavController.navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
+                privacyDialog.dismiss();
+                return;
+            default:
+                ((LauncherFragment) privacyDialog.host.b).requireActivity().finish();
+                privacyDialog.dismiss();
+                return;
+
+        }
+    }
+}

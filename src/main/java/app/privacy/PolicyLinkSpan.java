@@ -1,0 +1,60 @@
+package app.privacy;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.c_2;
+
+import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.ui.launcher.LauncherFragment;
+import ysyp.skfser.ccday.ui.launcher.LauncherViewModel;
+
+/**
+ * Both spans open the same UserNoticeFragment destination. Only the "UserNotice" argument differs.
+ */
+public final class PolicyLinkSpan extends ClickableSpan {
+
+    public final int type;
+    public final PrivacyDialog dialog;
+
+    public PolicyLinkSpan(PrivacyDialog privacyDialog, int i) {
+        int i5 = i;
+        this.type = i5;
+        this.dialog = privacyDialog;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        PrivacyDialog privacyDialog = this.dialog;
+        // Type 0 sends 1, and every other type sends 0. The dialog attaches type 0 to the first
+        // title.
+        switch (i) {
+            case 0:
+                c_2 cookieJarWrapper = privacyDialog.host;
+                Bundle bundle = new Bundle();
+                bundle.putInt("UserNotice", 1);
+                // host.b must be a LauncherFragment. Its view model supplies the navigation
+                // options.
+                LauncherFragment launcherFragment = (LauncherFragment) cookieJarWrapper.b;
+                NavHostFragment.findNavController(launcherFragment).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle, ((LauncherViewModel) LauncherFragment.getViewModel(launcherFragment)).getOptions());
+
+                privacyDialog.dismiss();
+                return;
+            default:
+                c_2 cookieJarWrapper2 = privacyDialog.host;
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt("UserNotice", 0);
+                LauncherFragment launcherFragment2 = (LauncherFragment) cookieJarWrapper2.b;
+                NavHostFragment.findNavController(launcherFragment2).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle2, ((LauncherViewModel) LauncherFragment.getLauncherViewModel(launcherFragment2)).getOptions());
+
+                privacyDialog.dismiss();
+                return;
+
+        }
+    }
+}

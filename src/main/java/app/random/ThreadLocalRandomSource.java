@@ -1,0 +1,45 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import kotlin.coroutines.k_2;
+
+import platform.PlatformRandom;
+
+/**
+ * Every call uses the calling thread's ThreadLocalRandom, so no instance is shared. Lower bounds
+ * are inclusive and upper bounds exclusive.
+ */
+public final class ThreadLocalRandomSource extends PlatformRandom {
+    @Override
+    public final long nextLong(long until) {
+        return ThreadLocalRandom.current().nextLong(until);
+    }
+
+    @Override
+    public final long nextLong(long from, long until) {
+        return ThreadLocalRandom.current().nextLong(from, until);
+    }
+
+    /**
+     * The returned instance belongs to the current thread and should not be handed to other
+     * threads.
+     */
+    @Override
+    public final Random getImpl() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        k_2.e(current, "current()");
+        return current;
+    }
+
+    @Override
+    public final double nextDouble(double until) {
+        return ThreadLocalRandom.current().nextDouble(until);
+    }
+
+    @Override
+    public final int nextInt(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+}

@@ -1,0 +1,33 @@
+package ysyp.skfser.ccday.adapter;
+
+import android.widget.ImageView;
+
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import kotlin.coroutines.k_2;
+
+import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.bean.MovieDataEntity;
+
+public final class BannerAdapter extends BaseBannerAdapter<MovieDataEntity> {
+
+    @Override
+    public final void a(BaseViewHolder holder, MovieDataEntity data) {
+        k_2.f(holder, "holder");
+        // A null item binds nothing and leaves the banner views unchanged.
+        if (data == null) return;
+        // 数据绑定
+        ImageView imageView = (ImageView) holder.a(R.id.banner_image);
+        k_2.s(imageView, data.getImg(), R.mipmap.ic_empty_view);
+        holder.b(R.id.name, data.getName());
+        holder.b(R.id.info, data.getStory());
+    }
+
+    @Override
+    public int b(int viewType) {
+        // Every position uses the same layout, whatever its view type.
+        return R.layout.item_custom_view;
+    }
+
+}

@@ -1,0 +1,29 @@
+package ysyp.skfser.ccday.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import kotlin.coroutines.k_2;
+
+import ysyp.skfser.ccday.R;
+
+/**
+ * Binds only the media path into iv1. The protected constructor limits creation to this package or
+ * subclasses.
+ */
+public class LocalImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
+
+    protected LocalImageAdapter() {
+        super(0, null);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, LocalMedia item) {
+        // 数据绑定
+        ImageView imageView = helper.getView(R.id.iv1);
+        k_2.s(imageView, item.getPath(), R.mipmap.ic_empty_view);
+    }
+}

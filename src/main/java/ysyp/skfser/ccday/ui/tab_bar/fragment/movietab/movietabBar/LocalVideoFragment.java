@@ -1,0 +1,157 @@
+package ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.movietabBar;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.constraintlayout.core.state.b_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.click.ViewClickHandler;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okio.w_2;
+
+import tabdata.TabDataObserver;
+
+import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.adapter.LocalVideoAdapter;
+import ysyp.skfser.ccday.base.BaseFragment;
+import ysyp.skfser.ccday.bean.LocalVideoEntity;
+import ysyp.skfser.ccday.databinding.FragmentTabBar1LocalVideoBinding;
+import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.TabFragmentViewModel;
+
+//电影tab的本地播放页面
+
+public class LocalVideoFragment extends BaseFragment<FragmentTabBar1LocalVideoBinding, TabFragmentViewModel> {
+    public LocalVideoAdapter videoAdapter;
+    /**
+     * previewVideo passes this list together with the clicked position, so the position must lie
+     * within its size.
+     */
+    public final ArrayList<LocalMedia> mediaList = new ArrayList<>();
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_tab_bar_1_local_video;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 9;
+    }
+
+    public static void previewVideo(LocalVideoFragment fragment, int position) {
+        FragmentActivity activity = fragment.getActivity();
+        PictureSelector.create((Context) activity).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
+                .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)
+                .setInjectLayoutResourceListener(new b_2(9)).startFragmentPreview(position, false, fragment.mediaList);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        videoAdapter = new LocalVideoAdapter(R.layout.item_single_video_local, mediaList);
+        videoAdapter.setOnItemClickListener(new a_2(7, this));
+        // The list is a grid with three columns.
+        binding.setGridLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.setAdapter(videoAdapter);
+
+        //设置列表的空布局
+        RecyclerView recyclerView = videoAdapter.g;
+        // The empty layout is set up only if the adapter already has a RecyclerView. Otherwise
+        // this whole step is skipped.
+        if (recyclerView != null) {
+            View emptyView = LayoutInflater.from(recyclerView.getContext())
+                    .inflate(R.layout.adapter_empty_view, recyclerView, false);
+            // The item count is taken before the empty view is installed, so the notify step below
+            // can tell whether a row appeared.
+            int oldItemCount = videoAdapter.getItemCount();
+            boolean isNewLayout;
+            // On the first call, a wrapping FrameLayout is created. It copies the empty view's
+            // size, or uses -1 (MATCH_PARENT) for both width and height when no params exist.
+            // Later calls reuse the wrapper and copy only the width and height.
+            if (videoAdapter.e == null) {
+                FrameLayout emptyLayout = new FrameLayout(emptyView.getContext());
+                videoAdapter.e = emptyLayout;
+                ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
+                emptyLayout.setLayoutParams(layoutParams != null
+                        ? new ViewGroup.LayoutParams(layoutParams.width, layoutParams.height)
+                        : new ViewGroup.LayoutParams(-1, -1));
+                isNewLayout = true;
+            } else {
+                ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
+                if (layoutParams != null) {
+                    ViewGroup.LayoutParams emptyLayoutParams = videoAdapter.e.getLayoutParams();
+                    emptyLayoutParams.width = layoutParams.width;
+                    emptyLayoutParams.height = layoutParams.height;
+                    videoAdapter.e.setLayoutParams(emptyLayoutParams);
+                }
+                isNewLayout = false;
+            }
+            // The wrapper always holds exactly one child, which is the newest empty view.
+            videoAdapter.e.removeAllViews();
+            videoAdapter.e.addView(emptyView);
+            videoAdapter.d = true;
+            // Notify only when the wrapper is new. If the count grew, the empty row went in at
+            // position 0; otherwise the whole list is refreshed.
+            if (isNewLayout && videoAdapter.g()) {
+                if (videoAdapter.getItemCount() > oldItemCount) {
+                    videoAdapter.notifyItemInserted(0);
+                } else {
+                    videoAdapter.notifyDataSetChanged();
+                }
+            }
+        }
+
+
+        binding.idAdd.setOnClickListener(new ViewClickHandler(7, this));
+    }
+
+    /**
+     * Replaces the adapter's items with the LocalMedia of each entry. Every element must be a
+     * LocalVideoEntity, or the cast throws. An empty list leaves the empty view visible.
+     */
+    public static void showVideos(LocalVideoFragment fragment, List videos) {
+        fragment.videoAdapter.c.clear();
+        //列表刷新
+        for (int i = 0; i < videos.size(); i++) {
+            LocalVideoAdapter adapter = fragment.videoAdapter;
+            LocalMedia localMedia = ((LocalVideoEntity) videos.get(i)).getLocalMedia();
+            adapter.c.add(i, localMedia);
+            adapter.notifyItemInserted(i);
+            // When the list goes from empty to one item, a full refresh follows the single insert.
+            if (adapter.c.size() == 1) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+
+        //显示空视图（如果列表为空）
+        if (fragment.videoAdapter.c.isEmpty()) {
+            fragment.binding.emptyView.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            fragment.binding.emptyView.getRoot().setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        //从数据库获取所有数据映射到ui
+        viewModel.localVideoRepository.getAllLocalVideoLive().observe(this, new TabDataObserver(this, 1));
+    }
+
+
+}

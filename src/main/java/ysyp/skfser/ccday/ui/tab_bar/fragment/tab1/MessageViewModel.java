@@ -1,0 +1,39 @@
+package ysyp.skfser.ccday.ui.tab_bar.fragment.tab1;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import ysyp.skfser.ccday.base.BaseViewModel;
+import ysyp.skfser.ccday.data.imageroom.ComicImageEntity;
+import ysyp.skfser.ccday.data.imageroom.ImageComicRepository;
+
+public class MessageViewModel extends BaseViewModel {
+
+    public final ImageComicRepository imageComicRepository;
+    public final MutableLiveData<List<ComicImageEntity>> comicsLiveData;
+    public int pageIndex = 0;
+
+    public MessageViewModel(@NonNull Application application) {
+        super(application);
+        imageComicRepository = new ImageComicRepository(application);
+        comicsLiveData = new MutableLiveData<>();
+    }
+
+    // 分页加载动漫数据
+    public void loadComicPage() {
+        // Increment before computing the offset. Page 1 reads from offset 0, page 2 from 21, page
+        // 3 from 42.
+        pageIndex++;
+        int pageSize = 21;
+        int offset = (pageIndex - 1) * pageSize;
+        LiveData<List<ComicImageEntity>> dataSource = imageComicRepository.getImageDao().getEntitiesComicByPage(pageSize,offset);
+        // Results are reposted into comicsLiveData, the only stream MessageFragment observes.
+        dataSource.observeForever(comicsLiveData::postValue);
+    }
+
+}
