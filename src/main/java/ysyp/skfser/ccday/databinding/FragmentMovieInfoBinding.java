@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseViewModel;
 
 /**
@@ -65,7 +65,7 @@ public abstract class FragmentMovieInfoBinding extends ViewDataBinding {
   public static FragmentMovieInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attach false: the caller must add the returned root view to a parent itself.
-    return ViewDataBinding.<FragmentMovieInfoBinding>inflateInternal(inflater, R$layout.fragment_movie_info, null, false, component);
+    return ViewDataBinding.<FragmentMovieInfoBinding>inflateInternal(inflater, R.layout.fragment_movie_info, null, false, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentMovieInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root at once; with false root only
     // supplies layout params.
-    return ViewDataBinding.<FragmentMovieInfoBinding>inflateInternal(inflater, R$layout.fragment_movie_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMovieInfoBinding>inflateInternal(inflater, R.layout.fragment_movie_info, root, attachToRoot, component);
   }
 
   public static FragmentMovieInfoBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentMovieInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMovieInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of an inflated fragment_movie_info layout.
-    return (FragmentMovieInfoBinding)bind(component, view, R$layout.fragment_movie_info);
+    return (FragmentMovieInfoBinding)bind(component, view, R.layout.fragment_movie_info);
   }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import ysyp.skfser.ccday.R$id;
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseViewModel;
 
 /**
@@ -35,10 +34,10 @@ public class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.fm_movie_info_img, 2);
-    sViewsWithIds.put(R$id.fm_movie_info_tx, 3);
+    sViewsWithIds.put(R.id.fm_movie_info_img, 2);
+    sViewsWithIds.put(R.id.fm_movie_info_tx, 3);
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.WallpaperImageAdapter;
 import ysyp.skfser.ccday.adapter.WallpaperImageTagAdapter;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab0.WallpaperImageViewModel;
@@ -122,7 +122,7 @@ public abstract class FragmentTabBar0Binding extends ViewDataBinding {
   public static FragmentTabBar0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attach false: the caller attaches the returned root view.
-    return ViewDataBinding.<FragmentTabBar0Binding>inflateInternal(inflater, R$layout.fragment_tab_bar_0, null, false, component);
+    return ViewDataBinding.<FragmentTabBar0Binding>inflateInternal(inflater, R.layout.fragment_tab_bar_0, null, false, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class FragmentTabBar0Binding extends ViewDataBinding {
   public static FragmentTabBar0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root at once.
-    return ViewDataBinding.<FragmentTabBar0Binding>inflateInternal(inflater, R$layout.fragment_tab_bar_0, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTabBar0Binding>inflateInternal(inflater, R.layout.fragment_tab_bar_0, root, attachToRoot, component);
   }
 
   public static FragmentTabBar0Binding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class FragmentTabBar0Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabBar0Binding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of an inflated fragment_tab_bar_0 layout.
-    return (FragmentTabBar0Binding)bind(component, view, R$layout.fragment_tab_bar_0);
+    return (FragmentTabBar0Binding)bind(component, view, R.layout.fragment_tab_bar_0);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import ysyp.skfser.ccday.R$id;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.WallpaperImageAdapter;
 import ysyp.skfser.ccday.adapter.WallpaperImageTagAdapter;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab0.WallpaperImageViewModel;
@@ -35,8 +35,8 @@ public class FragmentTabBar0BindingImpl extends FragmentTabBar0Binding {
     // No included layouts. Slots 3 and 4 are looked up by id; slots 1 and 2 are the two lists.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.top_view, 3);
-    sViewsWithIds.put(R$id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.top_view, 3);
+    sViewsWithIds.put(R.id.refreshLayout, 4);
   }
 
   /**

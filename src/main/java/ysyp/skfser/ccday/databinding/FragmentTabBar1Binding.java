@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.LocalVideoAdapter;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.TabFragmentViewModel;
 
@@ -87,7 +87,7 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
   public static FragmentTabBar1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attach false: the caller attaches the returned root view.
-    return ViewDataBinding.<FragmentTabBar1Binding>inflateInternal(inflater, R$layout.fragment_tab_bar_1, null, false, component);
+    return ViewDataBinding.<FragmentTabBar1Binding>inflateInternal(inflater, R.layout.fragment_tab_bar_1, null, false, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
   public static FragmentTabBar1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root at once.
-    return ViewDataBinding.<FragmentTabBar1Binding>inflateInternal(inflater, R$layout.fragment_tab_bar_1, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTabBar1Binding>inflateInternal(inflater, R.layout.fragment_tab_bar_1, root, attachToRoot, component);
   }
 
   public static FragmentTabBar1Binding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabBar1Binding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of an inflated fragment_tab_bar_1 layout.
-    return (FragmentTabBar1Binding)bind(component, view, R$layout.fragment_tab_bar_1);
+    return (FragmentTabBar1Binding)bind(component, view, R.layout.fragment_tab_bar_1);
   }
 }

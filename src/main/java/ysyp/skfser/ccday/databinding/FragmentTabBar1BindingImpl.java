@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import ysyp.skfser.ccday.R$id;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.LocalVideoAdapter;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.TabFragmentViewModel;
 
@@ -33,9 +33,9 @@ public class FragmentTabBar1BindingImpl extends FragmentTabBar1Binding {
     // Slots 1 to 3 are found by id; slot 0 is the root.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.banner_view, 1);
-    sViewsWithIds.put(R$id.tabs, 2);
-    sViewsWithIds.put(R$id.viewPager, 3);
+    sViewsWithIds.put(R.id.banner_view, 1);
+    sViewsWithIds.put(R.id.tabs, 2);
+    sViewsWithIds.put(R.id.viewPager, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -10,10 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bytedance.sdk.openadsdk.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-import ysyp.skfser.ccday.R$color;
-import ysyp.skfser.ccday.R$id;
-import ysyp.skfser.ccday.R$layout;
-import ysyp.skfser.ccday.R$mipmap;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentUserAboutMeBinding;
@@ -27,7 +23,7 @@ public class AboutMeFragment extends BaseFragment<FragmentUserAboutMeBinding, Ba
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_user_about_me;
+        return ysyp.skfser.ccday.R.layout.fragment_user_about_me;
     }
 
     @Override
@@ -54,7 +50,7 @@ public class AboutMeFragment extends BaseFragment<FragmentUserAboutMeBinding, Ba
             e.printStackTrace();
         }
 
-        binding.icp.setOnClickListener(v -> viewModel.navigate(R$id.action_AboutMeFragment_to_IcpFragment));
+        binding.icp.setOnClickListener(v -> viewModel.navigate(ysyp.skfser.ccday.R.id.action_AboutMeFragment_to_IcpFragment));
         binding.imgPrivacyPolicy.setOnClickListener(v -> navigateToUserNotice());
         binding.imgUserAgreement.setOnClickListener(v -> navigateToUserNoticeAlt());
     }
@@ -66,22 +62,22 @@ public class AboutMeFragment extends BaseFragment<FragmentUserAboutMeBinding, Ba
     private void navigateToUserNotice() {
         Bundle bundle = new Bundle();
         bundle.putInt("UserNotice", 1);
-        NavHostFragment.findNavController(this).navigate(R$id.action_AboutMeFragment_to_UserNoticeFragment, bundle, viewModel.getOptions());
+        NavHostFragment.findNavController(this).navigate(ysyp.skfser.ccday.R.id.action_AboutMeFragment_to_UserNoticeFragment, bundle, viewModel.getOptions());
     }
 
     private void navigateToUserNoticeAlt() {
         Bundle bundle = new Bundle();
         bundle.putInt("UserNotice", 0);
-        NavHostFragment.findNavController(this).navigate(R$id.action_AboutMeFragment_to_UserNoticeFragment, bundle, viewModel.getOptions());
+        NavHostFragment.findNavController(this).navigate(ysyp.skfser.ccday.R.id.action_AboutMeFragment_to_UserNoticeFragment, bundle, viewModel.getOptions());
     }
 
     @Override
     public final void initToolbar() {
         super.initToolbar();
         binding.title.toolbar.setBackgroundColor(getResources().getColor(R.color.ttdownloader_transparent));
-        binding.title.ivBack.setImageResource(R$mipmap.ic_tool_back2);
+        binding.title.ivBack.setImageResource(ysyp.skfser.ccday.R.mipmap.ic_tool_back2);
         binding.title.ivBack.setOnClickListener(v -> viewModel.navigateUp());
-        binding.title.imgTitle.setImageResource(R$mipmap.ic_fragment_about_me);
+        binding.title.imgTitle.setImageResource(ysyp.skfser.ccday.R.mipmap.ic_fragment_about_me);
     }
 
     @Override
@@ -95,7 +91,7 @@ public class AboutMeFragment extends BaseFragment<FragmentUserAboutMeBinding, Ba
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
         immersionBar.f();
         immersionBar.l(false);
-        immersionBar.g(R$color.colorPrimary);
+        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
         immersionBar.d();
     }
 

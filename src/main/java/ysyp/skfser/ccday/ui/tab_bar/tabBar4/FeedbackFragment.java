@@ -20,9 +20,6 @@ import h3.ToastUtils;
 
 import okio.w_2;
 
-import ysyp.skfser.ccday.R$color;
-import ysyp.skfser.ccday.R$layout;
-import ysyp.skfser.ccday.R$mipmap;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentUserFeedBackBinding;
@@ -33,7 +30,7 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_user_feed_back;
+        return ysyp.skfser.ccday.R.layout.fragment_user_feed_back;
     }
 
     @Override
@@ -52,7 +49,7 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
         immersionBar.f();
         immersionBar.l(false);
-        immersionBar.g(R$color.colorPrimary);
+        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
         immersionBar.d();
     }
 
@@ -107,7 +104,7 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
     public final void initToolbar() {
         super.initToolbar();
         binding.title.toolbar.setBackgroundColor(getResources().getColor(R.color.ttdownloader_transparent));
-        binding.title.ivBack.setImageResource(R$mipmap.ic_tool_back2);
+        binding.title.ivBack.setImageResource(ysyp.skfser.ccday.R.mipmap.ic_tool_back2);
         binding.title.ivBack.setOnClickListener(v -> viewModel.navigateUp());
     }
 

@@ -8,8 +8,7 @@ import android.webkit.WebSettings;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import ysyp.skfser.ccday.R$color;
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentUserIcpBinding;
@@ -23,7 +22,7 @@ public class IcpFragment extends BaseFragment<FragmentUserIcpBinding, BaseViewMo
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_user_icp;
+        return R.layout.fragment_user_icp;
     }
 
     @Override
@@ -42,7 +41,7 @@ public class IcpFragment extends BaseFragment<FragmentUserIcpBinding, BaseViewMo
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
         immersionBar.f();
         immersionBar.l(true);
-        immersionBar.g(R$color.colorPrimary);
+        immersionBar.g(R.color.colorPrimary);
         immersionBar.d();
     }
 

@@ -15,11 +15,6 @@ import android.view.WindowManager;
 import com.bytedance.sdk.openadsdk.R;
 import com.gyf.immersionbar.ImmersionBar;
 
-import ysyp.skfser.ccday.R$color;
-import ysyp.skfser.ccday.R$id;
-import ysyp.skfser.ccday.R$layout;
-import ysyp.skfser.ccday.R$mipmap;
-import ysyp.skfser.ccday.R$style;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentUserSettingBinding;
@@ -33,7 +28,7 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_user_setting;
+        return ysyp.skfser.ccday.R.layout.fragment_user_setting;
     }
 
     @Override
@@ -48,7 +43,7 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
         immersionBar.f();
         immersionBar.l(false);
-        immersionBar.g(R$color.colorPrimary);
+        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
         immersionBar.d();
     }
 
@@ -60,9 +55,9 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
         // open icon. adPersonalized reads the same file and key, and its dialog writes them.
         boolean isOpen = requireActivity().getSharedPreferences("ADNotice", Context.MODE_PRIVATE).getBoolean("isOpen", true);
         if (isOpen)
-            binding.imgPersonalizedAd.setImageResource(R$mipmap.icon_set_notice_open);
+            binding.imgPersonalizedAd.setImageResource(ysyp.skfser.ccday.R.mipmap.icon_set_notice_open);
         else
-            binding.imgPersonalizedAd.setImageResource(R$mipmap.icon_set_notice_close);
+            binding.imgPersonalizedAd.setImageResource(ysyp.skfser.ccday.R.mipmap.icon_set_notice_close);
         binding.imgPersonalizedAd.setOnClickListener(v -> adPersonalized());
     }
 
@@ -73,11 +68,11 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
     private void adPersonalized() {
         boolean isOpen = requireActivity().getSharedPreferences("ADNotice", Context.MODE_PRIVATE).getBoolean("isOpen", true);
         Dialog personalizedADDialog = getPersonalizedADDialog();
-        View inflate = getLayoutInflater().inflate(isOpen ? R$layout.item_personalized_ad_open : R$layout.item_personalized_ad_close, null);
+        View inflate = getLayoutInflater().inflate(isOpen ? ysyp.skfser.ccday.R.layout.item_personalized_ad_open : ysyp.skfser.ccday.R.layout.item_personalized_ad_close, null);
         personalizedADDialog.setContentView(inflate);// 设置你的布局;
 
         //关闭/开启按钮监听
-        View tv_close = inflate.findViewById(R$id.img_ad_close_or_open);
+        View tv_close = inflate.findViewById(ysyp.skfser.ccday.R.id.img_ad_close_or_open);
         tv_close.setOnClickListener(v -> {
             // The dialog is dismissed first, then the inverted value is stored and the icon
             // updated to match. apply writes to disk later, but the in-memory value changes at
@@ -85,14 +80,14 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
             personalizedADDialog.dismiss();
             if (isOpen) {
                 requireActivity().getSharedPreferences("ADNotice", Context.MODE_PRIVATE).edit().putBoolean("isOpen", false).apply();
-                binding.imgPersonalizedAd.setImageResource(R$mipmap.icon_set_notice_close);
+                binding.imgPersonalizedAd.setImageResource(ysyp.skfser.ccday.R.mipmap.icon_set_notice_close);
             } else {
                 requireActivity().getSharedPreferences("ADNotice", Context.MODE_PRIVATE).edit().putBoolean("isOpen", true).apply();
-                binding.imgPersonalizedAd.setImageResource(R$mipmap.icon_set_notice_open);
+                binding.imgPersonalizedAd.setImageResource(ysyp.skfser.ccday.R.mipmap.icon_set_notice_open);
             }
         });
         //取消按钮监听
-        View tv_cancel = inflate.findViewById(R$id.img_ad_cancel);
+        View tv_cancel = inflate.findViewById(ysyp.skfser.ccday.R.id.img_ad_cancel);
         // Cancel only dismisses. The preference and icon stay as they were.
         tv_cancel.setOnClickListener(v -> personalizedADDialog.dismiss());
         //展示
@@ -107,7 +102,7 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
     private Dialog getPersonalizedADDialog() {
         // Not cancelable, so neither an outside tap nor the back key closes it. Only the two
         // buttons do.
-        Dialog mDialog = new Dialog(requireActivity(), R$style.BaseDialogStyle);
+        Dialog mDialog = new Dialog(requireActivity(), ysyp.skfser.ccday.R.style.BaseDialogStyle);
         mDialog.setCancelable(false);//设置点击屏幕Dialog不消失
         Window win = mDialog.getWindow();
         assert win != null;
@@ -130,8 +125,8 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
     public final void initToolbar() {
         super.initToolbar();
         binding.title.toolbar.setBackgroundColor(getResources().getColor(R.color.ttdownloader_transparent));
-        binding.title.ivBack.setImageResource(R$mipmap.ic_tool_back2);
+        binding.title.ivBack.setImageResource(ysyp.skfser.ccday.R.mipmap.ic_tool_back2);
         binding.title.ivBack.setOnClickListener(v -> viewModel.navigateUp());
-        binding.title.imgTitle.setImageResource(R$mipmap.ic_fragment_setting);
+        binding.title.imgTitle.setImageResource(ysyp.skfser.ccday.R.mipmap.ic_fragment_setting);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import okio.w_2;
 
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.DrawListAdapter;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.bean.DrawListEntity;
@@ -40,7 +40,7 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_tab_bar_3;
+        return R.layout.fragment_tab_bar_3;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
     public final void initData() {
         super.initData();
         //适配器初始化
-        adapter = new DrawListAdapter(R$layout.item_single_image, drawList);
+        adapter = new DrawListAdapter(R.layout.item_single_image, drawList);
         // position indexes the list held by the clicked adapter, not drawList directly.
         adapter.setOnItemClickListener((adapter, view, position) -> previewImage(adapter, position));
         binding.setLinearLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import v3.ProfilePresenter;
 
-import ysyp.skfser.ccday.R$layout;
+import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentTabBarUserBinding;
@@ -16,7 +16,7 @@ public class TabBar4Fragment extends BaseFragment<FragmentTabBarUserBinding, Bas
 
     @Override
     public final int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.fragment_tab_bar_user;
+        return R.layout.fragment_tab_bar_user;
     }
 
     public static final int initialTab = 0;
