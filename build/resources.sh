@@ -24,7 +24,7 @@ for file in $T/aar/*.aar; do
 done
 # aapt 1 wants every id declared before a layout refers to it: declare them all up front
 mkdir -p $T/ids/values
-{ echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res stubs/res $T/aar/*/res 2>/dev/null | sort -u | sed 's|@+id/\(.*\)|<item type="id" name="\1"/>|'; echo '</resources>'; } > $T/ids/values/ids.xml
+{ echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_]+' $(printf '%s\n' "${res[@]}" | grep -v '^-S$') | sort -u | sed 's|@+id/\(.*\)|<item type="id" name="\1"/>|'; echo '</resources>'; } > $T/ids/values/ids.xml
 res+=(-S $T/ids)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
