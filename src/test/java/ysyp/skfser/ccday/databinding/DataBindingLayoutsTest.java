@@ -96,6 +96,8 @@ public class DataBindingLayoutsTest {
         wallpapers.setVariable(4, tags);
         assertNull(wallpapers.recyclerView.getAdapter());
         shadowOf(Looper.getMainLooper()).idle();
+        // The grid is the list inside the refresh layout, the tag strip the one above it.
+        assertSame(wallpapers.refreshLayout, wallpapers.recyclerView.getParent());
         assertSame(images, wallpapers.recyclerView.getAdapter());
         assertSame(grid, wallpapers.recyclerView.getLayoutManager());
         assertSame(tags, wallpapers.recyclerViewTag.getAdapter());
