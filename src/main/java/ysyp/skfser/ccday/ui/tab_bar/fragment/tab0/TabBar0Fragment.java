@@ -27,7 +27,7 @@ import ysyp.skfser.ccday.adapter.WallpaperImageAdapter;
 import ysyp.skfser.ccday.adapter.WallpaperImageTagAdapter;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.bean.WallpaperTagBean;
-import ysyp.skfser.ccday.data.imageroom.ImageEntity;
+import ysyp.skfser.ccday.bean.WallpaperImageDataEntity;
 import ysyp.skfser.ccday.databinding.FragmentTabBar0Binding;
 import ysyp.skfser.ccday.ui.detail.WallpaperDetailActivity;
 import ysyp.skfser.ccday.utils.CommonItemDecoration;
@@ -37,7 +37,7 @@ import ysyp.skfser.ccday.utils.CommonItemDecoration;
  * for the selected tag.
  */
 public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, WallpaperImageViewModel> {
-    public final ArrayList<ImageEntity> imageList = new ArrayList<>();
+    public final ArrayList<WallpaperImageDataEntity> imageList = new ArrayList<>();
     public final ArrayList<WallpaperTagBean> tagList = new ArrayList<>();
     public WallpaperImageAdapter imageAdapter;
     public WallpaperImageTagAdapter tagAdapter;
@@ -66,7 +66,7 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
         tagList.add(new WallpaperTagBean("体育", false));
         tagList.add(new WallpaperTagBean("小清新", false));
 
-        tagAdapter = new WallpaperImageTagAdapter(R.layout.item_adapter_wallpaper_tag, imageList);
+        tagAdapter = new WallpaperImageTagAdapter(R.layout.item_adapter_wallpaper_tag, tagList);
 
         // 布局管理器
         binding.setLinearLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -106,7 +106,7 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The click position is used directly as the index into the adapter's c list.
-                ImageEntity entity = imageAdapter.c.get(position);
+                WallpaperImageDataEntity entity = imageAdapter.c.get(position);
                 Intent intent = new Intent(requireActivity(), WallpaperDetailActivity.class);
                 // The key "image_entity" is the contract with WallpaperDetailActivity; both sides
                 // must use the same string.
@@ -128,9 +128,9 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
         // Loading before observing is fine. postValue delivers later on the main thread, and
         // LiveData hands its latest value to a newly added observer.
         loadSelectedTag();
-        viewModel.imagesLiveData.observe(this, new Observer<List<ImageEntity>>() {
+        viewModel.imagesLiveData.observe(this, new Observer<List<WallpaperImageDataEntity>>() {
             @Override
-            public void onChanged(List<ImageEntity> imageEntities) {
+            public void onChanged(List<WallpaperImageDataEntity> imageEntities) {
                 // pageIndex 1 means the first page after a reset, so an empty first page also
                 // takes this branch.
                 if(viewModel.pageIndex==1){

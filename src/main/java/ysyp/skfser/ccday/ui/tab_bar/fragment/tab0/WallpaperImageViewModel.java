@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import ysyp.skfser.ccday.base.BaseViewModel;
-import ysyp.skfser.ccday.data.imageroom.ImageEntity;
+import ysyp.skfser.ccday.bean.WallpaperImageDataEntity;
 import ysyp.skfser.ccday.data.imageroom.ImageRepository;
 
 public class WallpaperImageViewModel extends BaseViewModel {
 
     public final ImageRepository imageRepository;
-    public final MutableLiveData<List<ImageEntity>> imagesLiveData;
+    public final MutableLiveData<List<WallpaperImageDataEntity>> imagesLiveData;
     public int pageIndex = 0;
 
 
@@ -32,7 +32,7 @@ public class WallpaperImageViewModel extends BaseViewModel {
         pageIndex++;
         int pageSize = 21;
         int offset = (pageIndex - 1) * pageSize;
-        LiveData<List<ImageEntity>> dataSource = imageRepository.getImageDao().getEntitiesByPageMore(tag,pageSize,offset);
+        LiveData<List<WallpaperImageDataEntity>> dataSource = imageRepository.getImageDao().getEntitiesByPageMore(tag,pageSize,offset);
         // Each call observes a new query result and reposts its values into imagesLiveData, the
         // single stream the fragment watches.
         dataSource.observeForever(imagesLiveData::postValue);

@@ -24,7 +24,7 @@ import java.util.List;
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.ComicAdapter;
 import ysyp.skfser.ccday.base.BaseFragment;
-import ysyp.skfser.ccday.data.imageroom.ComicImageEntity;
+import ysyp.skfser.ccday.bean.ComicDataEntity;
 import ysyp.skfser.ccday.databinding.FragmentTabBarMessageBinding;
 import ysyp.skfser.ccday.ui.detail.ComicDetailActivity;
 
@@ -59,7 +59,7 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The click position indexes the adapter's c list directly. The key "comic_entity"
                 // must match what ComicDetailActivity reads.
-                ComicImageEntity entity = comicAdapter.c.get(position);
+                ComicDataEntity entity = comicAdapter.c.get(position);
                 Intent intent = new Intent(requireActivity(), ComicDetailActivity.class);
                 intent.putExtra("comic_entity", (Serializable) entity);
                 startActivity(intent);
@@ -81,9 +81,9 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
         viewModel.loadComicPage();
         // The first page is requested before observing. LiveData still delivers the posted value
         // to this observer once it is attached.
-        viewModel.comicsLiveData.observe(this, new Observer<List<ComicImageEntity>>() {
+        viewModel.comicsLiveData.observe(this, new Observer<List<ComicDataEntity>>() {
             @Override
-            public void onChanged(List<ComicImageEntity> comicImageEntities) {
+            public void onChanged(List<ComicDataEntity> comicImageEntities) {
                 // pageIndex 1 marks a first page after a reset; every other page goes to the
                 // append branch.
                 if(viewModel.pageIndex==1){

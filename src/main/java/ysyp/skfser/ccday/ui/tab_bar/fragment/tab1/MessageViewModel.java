@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import ysyp.skfser.ccday.base.BaseViewModel;
-import ysyp.skfser.ccday.data.imageroom.ComicImageEntity;
+import ysyp.skfser.ccday.bean.ComicDataEntity;
 import ysyp.skfser.ccday.data.imageroom.ImageComicRepository;
 
 public class MessageViewModel extends BaseViewModel {
 
     public final ImageComicRepository imageComicRepository;
-    public final MutableLiveData<List<ComicImageEntity>> comicsLiveData;
+    public final MutableLiveData<List<ComicDataEntity>> comicsLiveData;
     public int pageIndex = 0;
 
     public MessageViewModel(@NonNull Application application) {
@@ -31,7 +31,7 @@ public class MessageViewModel extends BaseViewModel {
         pageIndex++;
         int pageSize = 21;
         int offset = (pageIndex - 1) * pageSize;
-        LiveData<List<ComicImageEntity>> dataSource = imageComicRepository.getImageDao().getEntitiesComicByPage(pageSize,offset);
+        LiveData<List<ComicDataEntity>> dataSource = imageComicRepository.getImageDao().getEntitiesComicByPage(pageSize,offset);
         // Results are reposted into comicsLiveData, the only stream MessageFragment observes.
         dataSource.observeForever(comicsLiveData::postValue);
     }
