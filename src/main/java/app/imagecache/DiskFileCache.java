@@ -2,10 +2,12 @@ package app.imagecache;
 
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.core.m_2;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.utils.IoUtils;
+import com.nostra13.universalimageloader.utils.IoUtils.CopyListener;
 
 import app.cache.DiskCache;
-import app.naming.FileNameGenerator;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -13,8 +15,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-
-import kotlinx.coroutines.c0_2;
 
 /**
  * Images are always saved as PNG. Writes go to a ".tmp" sibling first, so a failed write leaves no
@@ -31,7 +31,7 @@ public final class DiskFileCache implements DiskCache {
     public final FileNameGenerator fileNameGenerator;
 
     public DiskFileCache(File cacheDir) {
-        this(cacheDir, null, new FileNameGenerator());
+        this(cacheDir, null, new HashCodeFileNameGenerator());
     }
 
     /**
@@ -63,16 +63,16 @@ public final class DiskFileCache implements DiskCache {
      * exception also deletes it before propagating.
      */
     @Override
-    public boolean save(String imageUri, InputStream imageStream, m_2 listener) throws IOException {
+    public boolean save(String imageUri, InputStream imageStream, CopyListener listener) throws IOException {
         boolean z = false;
         File fileForKey = fileForKey(imageUri);
         File file = new File(fileForKey.getAbsolutePath() + ".tmp");
         try {
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), 32768);
             try {
-                z = c0_2.f(imageStream, bufferedOutputStream, listener, 32768);
+                z = IoUtils.copyStream(imageStream, bufferedOutputStream, listener, 32768);
             } finally {
-                c0_2.e(bufferedOutputStream);
+                IoUtils.closeSilently(bufferedOutputStream);
             }
         } finally {
             // the temporary file only replaces the cached one after a complete copy
@@ -100,11 +100,11 @@ public final class DiskFileCache implements DiskCache {
             // PNG is lossless, so the quality of 100 has no effect.
             z = bitmap.compress(compressFormat, 100, bufferedOutputStream);
         } catch (Throwable th) {
-            c0_2.e(bufferedOutputStream);
+            IoUtils.closeSilently(bufferedOutputStream);
             file.delete();
             throw th;
         }
-        c0_2.e(bufferedOutputStream);
+        IoUtils.closeSilently(bufferedOutputStream);
         if (z && !file.renameTo(fileForKey)) {
             z = false;
         }

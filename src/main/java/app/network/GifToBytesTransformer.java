@@ -2,27 +2,25 @@ package app.network;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import transcode.ResourceTransformer;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import util.ByteArraySlice;
 import util.ByteBufferUtils;
 
-import gif.GifStateHolder;
-
-public final class GifToBytesTransformer implements ResourceTransformer {
+public final class GifToBytesTransformer implements ResourceTranscoder {
     @Override
-    public final Resource transform(Resource resource, Options options) {
+    public final Resource transcode(Resource resource, Options options) {
         ByteArraySlice byteArraySlice;
-        ByteBuffer asReadOnlyBuffer = ((GifStateHolder) ((GifDrawable) resource.get()).a.a.a).data.asReadOnlyBuffer();
+        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         int i = ByteBufferUtils.defaultFlags;
         if (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) {
             byteArraySlice = null;
@@ -38,6 +36,6 @@ public final class GifToBytesTransformer implements ResourceTransformer {
             ((Buffer) copyBuffer).position(0);
             copyBuffer.get(array);
         }
-        return new ByteArrayResource(array);
+        return new BytesResource(array);
     }
 }

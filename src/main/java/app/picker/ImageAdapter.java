@@ -16,9 +16,9 @@ import com.nostra13.universalimageloader.core.d_2;
 
 import com.xinlan.imageeditlibrary.R;
 
-import app.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import app.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 import java.util.ArrayList;
 import java.util.List;

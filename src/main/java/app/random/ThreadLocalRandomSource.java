@@ -5,13 +5,13 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.coroutines.k_2;
 
-import platform.PlatformRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Every call uses the calling thread's ThreadLocalRandom, so no instance is shared. Lower bounds
  * are inclusive and upper bounds exclusive.
  */
-public final class ThreadLocalRandomSource extends PlatformRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public final long nextLong(long until) {
         return ThreadLocalRandom.current().nextLong(until);

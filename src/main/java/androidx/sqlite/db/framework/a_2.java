@@ -1,6 +1,7 @@
 package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
@@ -33,9 +34,11 @@ public final class a_2 implements SQLiteDatabase.CursorFactory {
         // a mismatch throws ClassCastException here rather than in the constructor.
         switch (i) {
             case 0:
-                return FrameworkSQLiteDatabase.a((SupportSQLiteQuery) obj, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                ((SupportSQLiteQuery) obj).bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
+                return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             default:
-                return FrameworkSQLiteDatabase.c((QueryBinder) obj, sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
+                ((QueryBinder) obj).bindTo(new FrameworkSQLiteProgram(sQLiteQuery));
+                return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
 
         }
     }

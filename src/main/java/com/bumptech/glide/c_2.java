@@ -1,0 +1,36 @@
+package com.bumptech.glide;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+/**
+ * A merged class: kind picks what b is and which role the object plays. 0: the HTTP client's
+ * cookie jar over the p_2 cookie store b.
+ */
+public final class c_2 implements CookieJar {
+
+    public final int kind;
+    public final Object b;
+
+    public c_2(int kind, Object b) {
+        this.kind = kind;
+        this.b = b;
+    }
+
+    public c_2(p_2 cookieStore) {
+        this(0, cookieStore);
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        ((p_2) b).add(url, cookies);
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        return ((p_2) b).get(url);
+    }
+}

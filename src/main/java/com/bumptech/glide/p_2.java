@@ -1,0 +1,77 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+/**
+ * A merged class: kind says what b and c hold. 0: a cookie store, b the SharedPreferences that
+ * keep each host's cookies. 23: the client's TLS setup, b the SSLSocketFactory and c its
+ * X509TrustManager.
+ */
+public final class p_2 {
+
+    public final int kind;
+    public Object b;
+    public Object c;
+
+    public p_2(int kind) {
+        this.kind = kind;
+    }
+
+    public p_2(Context context) {
+        this(0);
+        this.b = context.getSharedPreferences("cookies", Context.MODE_PRIVATE);
+    }
+
+    // kind 0: keeps cookies set by url, replacing those of the same name, domain and path
+    public synchronized void add(HttpUrl url, List<Cookie> cookies) {
+        List<Cookie> kept = stored(url.host());
+        for (Cookie cookie : cookies) {
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                Cookie old = kept.get(i);
+                if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain()) && old.path().equals(cookie.path())) {
+                    kept.remove(i);
+                }
+            }
+            kept.add(cookie);
+        }
+        Set<String> lines = new HashSet<>();
+        for (Cookie cookie : kept) {
+            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                lines.add(cookie.toString());
+            }
+        }
+        ((SharedPreferences) b).edit().putStringSet(url.host(), lines).apply();
+    }
+
+    // kind 0: the unexpired cookies that url may carry
+    public synchronized List<Cookie> get(HttpUrl url) {
+        List<Cookie> cookies = new ArrayList<>();
+        for (Cookie cookie : stored(url.host())) {
+            if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
+                cookies.add(cookie);
+            }
+        }
+        return cookies;
+    }
+
+    private List<Cookie> stored(String host) {
+        List<Cookie> cookies = new ArrayList<>();
+        HttpUrl url = new HttpUrl.Builder().scheme("https").host(host).build();
+        for (String line : ((SharedPreferences) b).getStringSet(host, new HashSet<>())) {
+            Cookie cookie = Cookie.parse(url, line);
+            if (cookie != null) {
+                cookies.add(cookie);
+            }
+        }
+        return cookies;
+    }
+}
