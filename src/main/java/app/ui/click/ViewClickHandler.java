@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import crash.CrashReportHelper;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.p_2;
@@ -212,7 +212,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 5 -> ((RotateFragment) target).a();
             case 6 -> {
                 DefaultErrorActivity _this = (DefaultErrorActivity) target;
-                ((TextView) new AlertDialog.Builder(_this).setTitle(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CrashReportHelper.getErrorDetails(_this, _this.getIntent())).setPositiveButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_copy, new IndexedListener(2, this)).show().findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, _this.getResources().getDimension(vvv.mvvm.mvvmsmart.R.dimen.customactivityoncrash_error_activity_error_details_text_size));
+                ((TextView) new AlertDialog.Builder(_this).setTitle(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(_this, _this.getIntent())).setPositiveButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_copy, new IndexedListener(2, this)).show().findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, _this.getResources().getDimension(vvv.mvvm.mvvmsmart.R.dimen.customactivityoncrash_error_activity_error_details_text_size));
             }
             case 7 -> {
                 LocalVideoFragment fragment = (LocalVideoFragment) target;

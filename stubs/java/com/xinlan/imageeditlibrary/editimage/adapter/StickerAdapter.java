@@ -1,0 +1,50 @@
+package com.xinlan.imageeditlibrary.editimage.adapter;
+
+import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xinlan.imageeditlibrary.editimage.fragment.StickerFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the image edit library's sticker list: one image per asset path in e, tagged with
+ * its path.
+ */
+public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final StickerFragment c;
+    public final ArrayList<String> e = new ArrayList<>();
+
+    public StickerAdapter(StickerFragment fragment) {
+        c = fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return e.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageView view = new ImageView(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(160, 160));
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageView view = (ImageView) holder.itemView;
+        view.setTag(e.get(position));
+        try (InputStream in = c.getResources().getAssets().open(e.get(position))) {
+            view.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException ex) {
+            view.setImageDrawable(null);
+        }
+    }
+}
