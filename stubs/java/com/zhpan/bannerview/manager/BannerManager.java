@@ -1,0 +1,12 @@
+// Stand-in for BannerViewPager's BannerManager (com.zhpan.bannerview), under the member names the
+// app calls.
+package com.zhpan.bannerview.manager;
+
+public class BannerManager {
+    private final BannerOptions options = new BannerOptions();
+
+    // getBannerOptions
+    public BannerOptions a() {
+        return options;
+    }
+}
