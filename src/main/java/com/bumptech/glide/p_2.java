@@ -1,7 +1,15 @@
 package com.bumptech.glide;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,9 +22,10 @@ import okhttp3.HttpUrl;
 /**
  * A merged class: kind says what b and c hold. 0: a cookie store, b the SharedPreferences that
  * keep each host's cookies. 23: the client's TLS setup, b the SSLSocketFactory and c its
- * X509TrustManager.
+ * X509TrustManager. 20, 21, 22: the picture selector's permission prompt, b the screen or view
+ * model that opens it and c what the permission is for.
  */
-public final class p_2 {
+public final class p_2 implements OnPermissionsInterceptListener {
 
     public final int kind;
     public Object b;
@@ -24,6 +33,12 @@ public final class p_2 {
 
     public p_2(int kind) {
         this.kind = kind;
+    }
+
+    public p_2(int kind, Object target, String purpose) {
+        this(kind);
+        this.b = target;
+        this.c = purpose;
     }
 
     public p_2(Context context) {
@@ -73,5 +88,31 @@ public final class p_2 {
             }
         }
         return cookies;
+    }
+
+    // kinds 20-22: tells what the permission is for, then asks the system for it
+    @Override
+    public void requestPermission(Fragment fragment, String[] permissions, OnRequestPermissionListener call) {
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle("权限申请")
+                .setMessage("需要存储权限，用于" + c)
+                .setNegativeButton("拒绝", (dialog, which) -> call.onCall(permissions, false))
+                .setPositiveButton("允许", (dialog, which) -> PermissionChecker.getInstance().requestPermissions(fragment, permissions, new PermissionResultCallback() {
+                    @Override
+                    public void onGranted() {
+                        call.onCall(permissions, true);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        call.onCall(permissions, false);
+                    }
+                }))
+                .show();
+    }
+
+    @Override
+    public boolean hasPermissions(Fragment fragment, String[] permissions) {
+        return PermissionChecker.checkSelfPermission(fragment.requireContext(), permissions);
     }
 }
