@@ -16,7 +16,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import h3.ToastUtils;
+import util.ToastUtils;
 
 import okio.w_2;
 
