@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import callback.ComicWebViewClient;
 
@@ -33,11 +33,11 @@ public class ComicInfoFragment extends BaseFragment<FragmentComicInfoBinding, Ba
 
     @Override
     public void initParam() {
-        j_2 immersionBar = j_2.n(requireActivity());
-        immersionBar.f();
-        immersionBar.l(true);
-        immersionBar.g(R.color.colorPrimary);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.colorPrimary);
+        immersionBar.init();
         Bundle bundle = getArguments();
         if (bundle != null){
             // initData reads comicData without a null check, so the fragment must be created with

@@ -13,7 +13,7 @@ import app.ads.AdManager;
 import app.ads.BannerBottomLoadListener;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -104,10 +104,10 @@ public class TabBarFragment extends BaseFragment<FragmentTabBarBinding, BaseView
         super.onResume();
         // This runs on every resume, not once in initData, so it is applied again each time this
         // fragment returns to the foreground.
-        j_2 immersionBar = j_2.n(requireActivity());
-        immersionBar.f();
-        immersionBar.l(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     /**

@@ -84,15 +84,15 @@ public class AboutMeFragment extends BaseFragment<FragmentUserAboutMeBinding, Ba
     public final void onResume() {
         // Status bar settings are applied in onResume, so they are applied again whenever this
         // screen returns to the front. For example, after coming back from IcpFragment, which
-        // passes true to l where this screen passes false.
+        // passes true to statusBarDarkFont where this screen passes false.
         super.onResume();
 
         // 设置状态栏
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(false);
-        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(ysyp.skfser.ccday.R.color.colorPrimary);
+        immersionBar.init();
     }
 
 }

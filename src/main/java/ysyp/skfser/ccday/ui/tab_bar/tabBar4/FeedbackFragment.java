@@ -47,10 +47,10 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
     public final void initParam() {
         // 设置状态栏
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(false);
-        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(ysyp.skfser.ccday.R.color.colorPrimary);
+        immersionBar.init();
     }
 
     @Override

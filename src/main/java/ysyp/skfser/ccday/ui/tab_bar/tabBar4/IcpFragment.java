@@ -32,17 +32,17 @@ public class IcpFragment extends BaseFragment<FragmentUserIcpBinding, BaseViewMo
     }
 
     /**
-     * Same status bar setup as the other tabBar4 screens, except l is passed true instead of
+     * Same status bar setup as the other tabBar4 screens, except statusBarDarkFont is passed true instead of
      * false.
      */
     @Override
     public final void initParam() {
         // 设置状态栏
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(true);
-        immersionBar.g(R.color.colorPrimary);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.colorPrimary);
+        immersionBar.init();
     }
 
     @Override

@@ -41,10 +41,10 @@ public class SettingFragment extends BaseFragment<FragmentUserSettingBinding, Ba
     public final void initParam() {
         // 设置状态栏
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(false);
-        immersionBar.g(ysyp.skfser.ccday.R.color.colorPrimary);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarColor(ysyp.skfser.ccday.R.color.colorPrimary);
+        immersionBar.init();
     }
 
     @Override

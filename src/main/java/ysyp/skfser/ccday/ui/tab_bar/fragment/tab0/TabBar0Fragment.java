@@ -72,10 +72,7 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
         binding.setLinearLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.setTagAdapter(tagAdapter);
         //把标签列表设为适配器数据并刷新
-        if (tagList != tagAdapter.c) {
-            tagAdapter.c = tagList == null ? new ArrayList<>() : tagList;
-            tagAdapter.notifyDataSetChanged();
-        }
+        tagAdapter.setNewInstance(tagList);
 
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -105,8 +102,8 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
         imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The click position is used directly as the index into the adapter's c list.
-                WallpaperImageDataEntity entity = imageAdapter.c.get(position);
+                // The click position is used directly as the index into the adapter's data list.
+                WallpaperImageDataEntity entity = imageAdapter.getData().get(position);
                 Intent intent = new Intent(requireActivity(), WallpaperDetailActivity.class);
                 // The key "image_entity" is the contract with WallpaperDetailActivity; both sides
                 // must use the same string.
@@ -135,11 +132,11 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
                 // takes this branch.
                 if(viewModel.pageIndex==1){
                     binding.refreshLayout.j();//结束下拉刷新
-                    imageAdapter.m(imageEntities);
+                    imageAdapter.setList(imageEntities);
                 }else{
                     binding.refreshLayout.h();//结束加载加载更多
                     if(!imageEntities.isEmpty()){
-                        imageAdapter.a(imageEntities);
+                        imageAdapter.addData(imageEntities);
                     }else{
                         // Undo the increment for an empty page so the next load-more asks for the
                         // same offset again. For example, if page 3 is empty, pageIndex goes back

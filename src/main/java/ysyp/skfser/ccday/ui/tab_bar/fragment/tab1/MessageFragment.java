@@ -57,9 +57,9 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
         comicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The click position indexes the adapter's c list directly. The key "comic_entity"
+                // The click position indexes the adapter's data list directly. The key "comic_entity"
                 // must match what ComicDetailActivity reads.
-                ComicDataEntity entity = comicAdapter.c.get(position);
+                ComicDataEntity entity = comicAdapter.getData().get(position);
                 Intent intent = new Intent(requireActivity(), ComicDetailActivity.class);
                 intent.putExtra("comic_entity", (Serializable) entity);
                 startActivity(intent);
@@ -88,11 +88,11 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
                 // append branch.
                 if(viewModel.pageIndex==1){
                     binding.refreshLayout.j();//结束下拉刷新
-                    comicAdapter.m(comicImageEntities);
+                    comicAdapter.setList(comicImageEntities);
                 }else{
                     binding.refreshLayout.h();//结束加载加载更多
                     if(!comicImageEntities.isEmpty()){
-                        comicAdapter.a(comicImageEntities);
+                        comicAdapter.addData(comicImageEntities);
                     }else{
                         // An empty page rolls pageIndex back, so the next load-more retries the
                         // same offset instead of skipping ahead.

@@ -69,51 +69,7 @@ public class LocalVideoFragment extends BaseFragment<FragmentTabBar1LocalVideoBi
         binding.setAdapter(videoAdapter);
 
         //设置列表的空布局
-        RecyclerView recyclerView = videoAdapter.g;
-        // The empty layout is set up only if the adapter already has a RecyclerView. Otherwise
-        // this whole step is skipped.
-        if (recyclerView != null) {
-            View emptyView = LayoutInflater.from(recyclerView.getContext())
-                    .inflate(R.layout.adapter_empty_view, recyclerView, false);
-            // The item count is taken before the empty view is installed, so the notify step below
-            // can tell whether a row appeared.
-            int oldItemCount = videoAdapter.getItemCount();
-            boolean isNewLayout;
-            // On the first call, a wrapping FrameLayout is created. It copies the empty view's
-            // size, or uses -1 (MATCH_PARENT) for both width and height when no params exist.
-            // Later calls reuse the wrapper and copy only the width and height.
-            if (videoAdapter.e == null) {
-                FrameLayout emptyLayout = new FrameLayout(emptyView.getContext());
-                videoAdapter.e = emptyLayout;
-                ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
-                emptyLayout.setLayoutParams(layoutParams != null
-                        ? new ViewGroup.LayoutParams(layoutParams.width, layoutParams.height)
-                        : new ViewGroup.LayoutParams(-1, -1));
-                isNewLayout = true;
-            } else {
-                ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
-                if (layoutParams != null) {
-                    ViewGroup.LayoutParams emptyLayoutParams = videoAdapter.e.getLayoutParams();
-                    emptyLayoutParams.width = layoutParams.width;
-                    emptyLayoutParams.height = layoutParams.height;
-                    videoAdapter.e.setLayoutParams(emptyLayoutParams);
-                }
-                isNewLayout = false;
-            }
-            // The wrapper always holds exactly one child, which is the newest empty view.
-            videoAdapter.e.removeAllViews();
-            videoAdapter.e.addView(emptyView);
-            videoAdapter.d = true;
-            // Notify only when the wrapper is new. If the count grew, the empty row went in at
-            // position 0; otherwise the whole list is refreshed.
-            if (isNewLayout && videoAdapter.g()) {
-                if (videoAdapter.getItemCount() > oldItemCount) {
-                    videoAdapter.notifyItemInserted(0);
-                } else {
-                    videoAdapter.notifyDataSetChanged();
-                }
-            }
-        }
+        videoAdapter.setEmptyView(R.layout.adapter_empty_view);
 
 
         binding.idAdd.setOnClickListener(new ViewClickHandler(7, this));
@@ -124,21 +80,21 @@ public class LocalVideoFragment extends BaseFragment<FragmentTabBar1LocalVideoBi
      * LocalVideoEntity, or the cast throws. An empty list leaves the empty view visible.
      */
     public static void showVideos(LocalVideoFragment fragment, List videos) {
-        fragment.videoAdapter.c.clear();
+        fragment.videoAdapter.getData().clear();
         //列表刷新
         for (int i = 0; i < videos.size(); i++) {
             LocalVideoAdapter adapter = fragment.videoAdapter;
             LocalMedia localMedia = ((LocalVideoEntity) videos.get(i)).getLocalMedia();
-            adapter.c.add(i, localMedia);
+            adapter.getData().add(i, localMedia);
             adapter.notifyItemInserted(i);
             // When the list goes from empty to one item, a full refresh follows the single insert.
-            if (adapter.c.size() == 1) {
+            if (adapter.getData().size() == 1) {
                 adapter.notifyDataSetChanged();
             }
         }
 
         //显示空视图（如果列表为空）
-        if (fragment.videoAdapter.c.isEmpty()) {
+        if (fragment.videoAdapter.getData().isEmpty()) {
             fragment.binding.emptyView.getRoot().setVisibility(View.VISIBLE);
         } else {
             fragment.binding.emptyView.getRoot().setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class RecommendedMovieFragment extends BaseFragment<FragmentTabBar1Recomm
         adManager.showFullScreenVideo();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter1.c.get(position));
+        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter1.getData().get(position));
 
         NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_tabBarFragment_to_MovieInfoFragment, bundle,
@@ -68,7 +68,7 @@ public class RecommendedMovieFragment extends BaseFragment<FragmentTabBar1Recomm
         adManager.showFullScreenVideo();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter2.c.get(position));
+        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter2.getData().get(position));
 
         NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_tabBarFragment_to_MovieInfoFragment, bundle,
