@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class TTNativeExpressAd {
     private final View view;
@@ -38,7 +39,11 @@ public class TTNativeExpressAd {
         this.dislike = callback;
     }
 
+    // the ad view takes the accepted size in dp; a free height (0) gets a 50 dp strip
     public void render() {
+        float density = view.getResources().getDisplayMetrics().density;
+        view.setLayoutParams(new ViewGroup.LayoutParams((int) (slot.width * density),
+                (int) ((slot.height > 0 ? slot.height : 50) * density)));
         listener.onRenderSuccess(view, slot.width, slot.height);
     }
 }
