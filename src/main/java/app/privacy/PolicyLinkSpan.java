@@ -31,10 +31,10 @@ public final class PolicyLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         int i = this.type;
         PrivacyDialog privacyDialog = this.dialog;
-        // Type 0 sends 1, and every other type sends 0. The dialog attaches type 0 to the first
-        // title.
+        // Type 1 sends 1 (the privacy policy), and every other type sends 0 (the user agreement).
+        // The dialog attaches type 0 to the first title, 《用户协议》.
         switch (i) {
-            case 0:
+            case 1:
                 c_2 cookieJarWrapper = privacyDialog.host;
                 Bundle bundle = new Bundle();
                 bundle.putInt("UserNotice", 1);

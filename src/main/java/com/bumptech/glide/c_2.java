@@ -8,7 +8,7 @@ import okhttp3.HttpUrl;
 
 /**
  * A merged class: kind picks what b is and which role the object plays. 0: the HTTP client's
- * cookie jar over the p_2 cookie store b.
+ * cookie jar over the p_2 cookie store b. 1: the privacy dialog's host, b the LauncherFragment.
  */
 public final class c_2 implements CookieJar {
 

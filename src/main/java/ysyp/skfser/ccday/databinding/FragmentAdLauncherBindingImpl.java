@@ -1,19 +1,36 @@
 package ysyp.skfser.ccday.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ysyp.skfser.ccday.R;
+
 /**
- * Binds fragment_ad_launcher, a layout with no bound views or variables.
+ * Binds fragment_ad_launcher: the splash ad's container.
  */
 public class FragmentAdLauncherBindingImpl extends FragmentAdLauncherBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.splash_container, 1);
+  }
+
   private long mDirtyFlags = -1L;
 
   public FragmentAdLauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
-    root.setTag(null);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentAdLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (FrameLayout) bindings[1]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
