@@ -7,12 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseFragment;
@@ -37,23 +45,23 @@ import ysyp.skfser.ccday.databinding.FragmentTabBar0Binding;
 import ysyp.skfser.ccday.databinding.FragmentTabBarMessageBinding;
 import ysyp.skfser.ccday.ui.detail.ComicDetailActivity;
 import ysyp.skfser.ccday.ui.detail.WallpaperDetailActivity;
+import ysyp.skfser.ccday.ui.tab_bar.TabBarActivity;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab0.TabBar0Fragment;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab0.WallpaperImageViewModel;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab1.MessageFragment;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab1.MessageViewModel;
 
-/** The tab bar hosted as the app hosts it, in a NavHostFragment over nav_tab_bar. */
+/** The tab bar and its tabs, from the app's tab bar activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBarTest {
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
     private final FragmentManager tabs = activity.getSupportFragmentManager();
+    private final NavHostFragment host = (NavHostFragment) tabs.getPrimaryNavigationFragment();
     private final TabBarFragment tabBar;
 
     public TabBarTest() {
-        NavHostFragment host = NavHostFragment.create(R.xml.nav_tab_bar);
-        tabs.beginTransaction().add(android.R.id.content, host).commitNow();
-        tabBar = (TabBarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         await(() -> tabs.findFragmentByTag("0") != null);
+        tabBar = (TabBarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper (Room answers off it) until done holds. */
@@ -78,8 +86,7 @@ public class TabBarTest {
     /** Page 1 holds 21; scrolling to the end appends page 2, an empty page 3 rolls back, a pull restarts. */
     private static void pages(RecyclerView list, SmartRefreshLayout layout, BaseQuickAdapter<?, ?> adapter,
                               IntSupplier pageIndex, int all) {
-        await(() -> adapter.getData().size() == 21);
-        await(() -> list.getChildCount() > 0);
+        await(() -> adapter.getData().size() == 21 && list.getChildCount() > 0);
         list.scrollBy(0, 1 << 20);
         await(() -> adapter.getData().size() == all);
         assertEquals(2, pageIndex.getAsInt());
@@ -150,5 +157,74 @@ public class TabBarTest {
         assertEquals(tab.comicAdapter.getData().get(0).getDes(), shadowOf(web).getLastLoadData().data);
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:"));
+    }
+
+    private Fragment screen() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    private void go(View entry, int destination) {
+        entry.performClick();
+        await(() -> destination() == destination && screen().getView() != null);
+    }
+
+    /** Opens an entry of the user tab. */
+    private View open(int entry, int destination) {
+        tapTab(4);
+        go(tabs.findFragmentByTag("4").requireView().findViewById(entry), destination);
+        return screen().requireView();
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensIcpAndBothNotices() {
+        View about = open(R.id.about_me, R.id.AboutMeFragment);
+        assertEquals("V1.0", ((TextView) about.findViewById(R.id.version_number)).getText().toString());
+        go(about.findViewById(R.id.icp), R.id.IcpFragment);
+        go(screen().requireView().findViewById(R.id.iv_back), R.id.AboutMeFragment);
+        int[][] links = {{R.id.img_privacy_policy, 1}, {R.id.img_user_agreement, 0}};
+        for (int[] link : links) {
+            go(about.findViewById(link[0]), R.id.UserNoticeFragment);
+            assertEquals(link[1], screen().requireArguments().getInt("UserNotice"));
+            go(screen().requireView().findViewById(R.id.iv_back), R.id.AboutMeFragment);
+        }
+    }
+
+    @Test
+    public void feedbackRefusesBlankTextAndThanksAndClosesOnRealText() {
+        View feedback = open(R.id.feed_back, R.id.FeedbackFragment);
+        EditText text = feedback.findViewById(R.id.edit_des);
+        for (String blank : new String[] {"", "  "}) {
+            text.setText(blank);
+            feedback.findViewById(R.id.feedback_submit).performClick();
+            assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.FeedbackFragment, destination());
+        }
+        text.setText("图片加载慢");
+        go(feedback.findViewById(R.id.feedback_submit), R.id.tabBarFragment);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("反馈成功"));
+    }
+
+    @Test
+    public void settingsShowTheSavedChoiceAndItsDialogFlipsItUnlessCancelled() {
+        SharedPreferences prefs = activity.getSharedPreferences("ADNotice", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("isOpen", false).commit();
+        ImageView icon = open(R.id.setting, R.id.SettingFragment).findViewById(R.id.img_personalized_ad);
+        assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        icon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_ad_close_or_open).performClick();
+        assertTrue(prefs.getBoolean("isOpen", false));
+        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        icon.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.img_ad_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(prefs.getBoolean("isOpen", false));
+        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
