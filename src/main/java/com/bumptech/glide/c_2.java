@@ -1,5 +1,13 @@
 package com.bumptech.glide;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.basic.IBridgeViewLifecycle;
+
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -10,7 +18,7 @@ import okhttp3.HttpUrl;
  * A merged class: kind picks what b is and which role the object plays. 0: the HTTP client's
  * cookie jar over the p_2 cookie store b.
  */
-public final class c_2 implements CookieJar {
+public final class c_2 implements CookieJar, IBridgeViewLifecycle {
 
     public final int kind;
     public final Object b;
@@ -32,5 +40,18 @@ public final class c_2 implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         return ((p_2) b).get(url);
+    }
+
+    // 20, 21: the edit and draw tabs' image previews' view lifecycle, b their tab's view model.
+    // The full-screen preview makes the status bar translucent; on leaving it, the tab
+    // bar's own bar is set again, as TabBarFragment.onResume sets it
+    @Override
+    public void onViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroy(Fragment fragment) {
+        ImmersionBar.with(((ysyp.skfser.ccday.base.BaseViewModel) b).owner.requireActivity())
+                .transparentStatusBar().statusBarDarkFont(true).init();
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.PopupWindowCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.king.drawboard.draw.Draw;
 import com.king.drawboard.view.DrawBoardView;
 
@@ -53,9 +53,9 @@ public final class DrawMainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        j_2 immersionBar = j_2.n(this);
-        immersionBar.l(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         //pre-measure the popup elements
         ((View) this.popupView.getValue()).measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

@@ -144,7 +144,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         }else{
             binding.adapterEmptyView.getRoot().setVisibility(View.GONE);
         }
-        editAdapter.m(listData);
+        editAdapter.setList(listData);
     }
 
     //查看原图
@@ -155,7 +155,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         LocalMedia img = new LocalMedia();
         // The cast holds because this listener is only set on editAdapter, whose list holds
         // EditListEntity.
-        img.setPath(((EditListEntity) adapter.c.get(position)).getPath());
+        img.setPath(((EditListEntity) adapter.getData().get(position)).getPath());
         imgMedia.add(img);
         PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)

@@ -68,7 +68,7 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
     private void previewImage(BaseQuickAdapter adapter, int position) {
         ArrayList<LocalMedia> localMediaList = new ArrayList<>();
         LocalMedia localMedia = new LocalMedia();
-        localMedia.setPath(((DrawListEntity) adapter.c.get(position)).getPath());
+        localMedia.setPath(((DrawListEntity) adapter.getData().get(position)).getPath());
         localMediaList.add(localMedia);
         PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)
@@ -105,7 +105,7 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
             binding.adapterEmptyView.getRoot().setVisibility(View.VISIBLE);
         else
             binding.adapterEmptyView.getRoot().setVisibility(View.GONE);
-        adapter.m(drawListEntities);
+        adapter.setList(drawListEntities);
     }
 
     @Override
