@@ -35,7 +35,7 @@ public final class SaveDrawTask implements Function2<CoroutineScope, Continuatio
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         Date now = new Date();
-        String name = "draw_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(now);
+        String name = "draw_" + new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.CHINA).format(now);
         File file = new File(activity.getExternalFilesDir("draw"), name + ".png");
         Bitmap bitmap = activity.getBinding().drawBoardView.getImageBitmap();
         try (FileOutputStream out = new FileOutputStream(file)) {
