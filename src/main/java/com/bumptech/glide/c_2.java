@@ -1,16 +1,26 @@
 package com.bumptech.glide;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
+import ysyp.skfser.ccday.base.BaseFragment;
+import ysyp.skfser.ccday.bean.LocalVideoEntity;
+import ysyp.skfser.ccday.databinding.FragmentUserFeedBackBinding;
+import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.TabFragmentViewModel;
+
 /**
  * A merged class: kind picks what b is and which role the object plays. 0: the HTTP client's
- * cookie jar over the p_2 cookie store b.
+ * cookie jar over the p_2 cookie store b. 19 and 22: the picker's result: 19 stores the picked
+ * videos through the TabFragmentViewModel b; 22 shows the picked image in FeedbackFragment b.
  */
-public final class c_2 implements CookieJar {
+public final class c_2 implements CookieJar, OnResultCallbackListener<LocalMedia> {
 
     public final int kind;
     public final Object b;
@@ -32,5 +42,22 @@ public final class c_2 implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         return ((p_2) b).get(url);
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (kind == 19) {
+            for (LocalMedia media : result) {
+                ((TabFragmentViewModel) b).localVideoRepository.addLocalVideoDb(new LocalVideoEntity(media));
+            }
+        } else if (!result.isEmpty()) {
+            FragmentUserFeedBackBinding binding =
+                    (FragmentUserFeedBackBinding) BaseFragment.peekBinding((BaseFragment<?, ?>) b);
+            Glide.with(binding.feedbackImg).load(result.get(0).getPath()).into(binding.feedbackImg);
+        }
+    }
+
+    @Override
+    public void onCancel() {
     }
 }
