@@ -1,16 +1,34 @@
 package com.bumptech.glide;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.basic.IBridgeViewLifecycle;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
+import ysyp.skfser.ccday.base.BaseFragment;
+import ysyp.skfser.ccday.bean.LocalVideoEntity;
+import ysyp.skfser.ccday.databinding.FragmentUserFeedBackBinding;
+import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.TabFragmentViewModel;
+
 /**
  * A merged class: kind picks what b is and which role the object plays. 0: the HTTP client's
  * cookie jar over the p_2 cookie store b. 1: the privacy dialog's host, b the LauncherFragment.
+ * 19 and 22: the picker's result: 19 stores the picked videos through the TabFragmentViewModel b;
+ * 22 shows the picked image in FeedbackFragment b. 20 and 21: the previews' view lifecycle.
  */
-public final class c_2 implements CookieJar {
+public final class c_2 implements CookieJar, OnResultCallbackListener<LocalMedia>, IBridgeViewLifecycle {
 
     public final int kind;
     public final Object b;
@@ -32,5 +50,35 @@ public final class c_2 implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         return ((p_2) b).get(url);
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (kind == 19) {
+            for (LocalMedia media : result) {
+                ((TabFragmentViewModel) b).localVideoRepository.addLocalVideoDb(new LocalVideoEntity(media));
+            }
+        } else if (!result.isEmpty()) {
+            FragmentUserFeedBackBinding binding =
+                    (FragmentUserFeedBackBinding) BaseFragment.peekBinding((BaseFragment<?, ?>) b);
+            Glide.with(binding.feedbackImg).load(result.get(0).getPath()).into(binding.feedbackImg);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    // 20, 21: the edit and draw tabs' image previews' view lifecycle, b their tab's view model.
+    // The full-screen preview makes the status bar translucent; on leaving it, the tab
+    // bar's own bar is set again, as TabBarFragment.onResume sets it
+    @Override
+    public void onViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroy(Fragment fragment) {
+        ImmersionBar.with(((ysyp.skfser.ccday.base.BaseViewModel) b).owner.requireActivity())
+                .transparentStatusBar().statusBarDarkFont(true).init();
     }
 }

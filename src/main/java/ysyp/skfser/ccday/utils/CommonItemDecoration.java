@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Spaces a grid's items (dp): horizontal between columns, vertical between rows, edge around the
- * grid. Every column gets the same width.
+ * Spacing of a list or grid: horizontal between columns, vertical between rows, edge around the
+ * outside.
  */
 public class CommonItemDecoration extends RecyclerView.ItemDecoration {
     private final int horizontal;
@@ -23,17 +23,13 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        float density = view.getResources().getDisplayMetrics().density;
         RecyclerView.LayoutManager manager = parent.getLayoutManager();
-        int spans = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanCount() : 1;
+        int span = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanCount() : 1;
         int position = parent.getChildAdapterPosition(view);
-        int column = position % spans;
-        // each item's share of the row's spaces
-        float share = (2f * edge + (spans - 1) * horizontal) / spans;
-        float left = edge + column * (horizontal - share);
-        outRect.left = Math.round(left * density);
-        outRect.right = Math.round((share - left) * density);
-        outRect.top = Math.round((position < spans ? edge : vertical) * density);
-        outRect.bottom = position / spans == (state.getItemCount() - 1) / spans ? Math.round(edge * density) : 0;
+        int column = position % span;
+        outRect.left = column == 0 ? edge : horizontal / 2;
+        outRect.right = column == span - 1 ? edge : horizontal / 2;
+        outRect.top = position < span ? edge : 0;
+        outRect.bottom = vertical;
     }
 }

@@ -4,20 +4,20 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A click listener that lets one click through per interval, so a double tap acts once.
+ * A click listener that ignores clicks coming within DELAY ms of the last one it passed on.
  */
 public abstract class ViewClickDelayType implements View.OnClickListener {
-    private static final long DELAY = 1000;
+    public static final long DELAY = 500;
     private long lastClick = -DELAY;
 
     public abstract void onViewClickDelay(int id);
 
     @Override
-    public final void onClick(View view) {
-        long now = SystemClock.elapsedRealtime();
+    public void onClick(View v) {
+        long now = SystemClock.uptimeMillis();
         if (now - lastClick >= DELAY) {
             lastClick = now;
-            onViewClickDelay(view.getId());
+            onViewClickDelay(v.getId());
         }
     }
 }
