@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.click.ViewClickHandler;
+
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
@@ -11,7 +13,7 @@ import vvv.mvvm.mvvmsmart.R;
 
 /**
  * Stand-in for the MVVM library's crash screen (its copy of customactivityoncrash's): a button
- * that closes the app and one that shows the error details.
+ * that closes the app and one that shows the error details (ViewClickHandler kind 6).
  */
 public class DefaultErrorActivity extends AppCompatActivity {
     @Override
@@ -25,5 +27,6 @@ public class DefaultErrorActivity extends AppCompatActivity {
             return;
         }
         findViewById(R.id.customactivityoncrash_error_activity_restart_button).setOnClickListener(v -> CustomActivityOnCrash.closeApplication(this, config));
+        findViewById(R.id.customactivityoncrash_error_activity_more_info_button).setOnClickListener(new ViewClickHandler(6, this));
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.click.ViewClickHandler;
+
 import com.xinlan.imageeditlibrary.editimage.fragment.StickerFragment;
 
 import java.io.IOException;
@@ -33,6 +35,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
         view.setLayoutParams(new RecyclerView.LayoutParams(160, 160));
+        view.setOnClickListener(new ViewClickHandler(this));
         return new RecyclerView.ViewHolder(view) {
         };
     }

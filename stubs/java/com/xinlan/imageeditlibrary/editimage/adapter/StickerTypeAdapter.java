@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.click.ViewClickHandler;
+
 import com.xinlan.imageeditlibrary.editimage.fragment.StickerFragment;
 
 /**
@@ -27,7 +29,9 @@ public class StickerTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        TextView view = new TextView(parent.getContext());
+        view.setOnClickListener(new ViewClickHandler(this));
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 

@@ -11,7 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.click.ViewClickHandler;
+
 import color.ColorSelection;
+
+import text.TextDialogHolder;
 
 /**
  * Stand-in for the image edit library's text panel: f shows the text in colour h; the swatch e
@@ -32,7 +36,7 @@ public class AddTextFragment extends Fragment {
         e.setBackgroundColor(h);
         layout.addView(f, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         layout.addView(e, new LinearLayout.LayoutParams(96, 96));
-        g = new ColorSelection(requireContext(), h, null);
+        g = new ColorSelection(requireContext(), h, new ViewClickHandler(2, new TextDialogHolder(this)));
         e.setOnClickListener(v -> g.show());
         return layout;
     }

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.xinlan.imageeditlibrary.editimage.view.CustomPaintView;
 
+import app.ui.click.ViewClickHandler;
+
 import color.ColorSelection;
 
 /**
@@ -23,7 +25,7 @@ public class PaintFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d = new CustomPaintView(requireContext());
         d.setPaintStrokeColor(Color.RED);
-        h = new ColorSelection(requireContext(), Color.RED, null);
+        h = new ColorSelection(requireContext(), Color.RED, new ViewClickHandler(4, this));
         d.setOnLongClickListener(v -> {
             h.show();
             return true;

@@ -1,0 +1,154 @@
+package app.ui.click;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import color.ColorSelection;
+
+import com.xinlan.imageeditlibrary.editimage.fragment.AddTextFragment;
+import com.xinlan.imageeditlibrary.editimage.fragment.BeautyFragment;
+import com.xinlan.imageeditlibrary.editimage.fragment.PaintFragment;
+import com.xinlan.imageeditlibrary.editimage.fragment.RotateFragment;
+import com.xinlan.imageeditlibrary.editimage.fragment.StickerFragment;
+import com.xinlan.imageeditlibrary.editimage.view.StickerView;
+
+import dialog.SheetDialog;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import sticker.StickerItem;
+
+import vvv.mvvm.mvvmsmart.R;
+import vvv.mvvm.mvvmsmart.crash.DefaultErrorActivity;
+
+/** ViewClickHandler's kinds, reached through the clicks the library parts hand on to it. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewClickHandlerTest {
+
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+    private <F extends Fragment> F host(F fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static View item(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 200);
+        return ((RecyclerView) list).getChildAt(0);
+    }
+
+    /** Sets the picker's colour and taps its ok button. */
+    private static void pick(ColorSelection picker, int r, int g, int b) {
+        picker.show();
+        picker.red = r;
+        picker.green = g;
+        picker.blue = b;
+        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
+    }
+
+    @Test
+    public void stickerTypeListsItsAssetsAndStickerIsAddedCentred() {
+        StickerFragment stickers = host(new StickerFragment());
+        StickerView board = stickers.h = new StickerView(activity, null);
+        board.layout(0, 0, 400, 600);
+
+        View type = item(stickers.c.getChildAt(0));
+        // Robolectric lists asset folders deep ("type1/1.png"); a device lists "type1"
+        type.setTag("stickers/type1");
+        type.performClick();
+        assertEquals(Collections.singletonList("stickers/type1/1.png"), stickers.i.e);
+        assertEquals(1, stickers.c.getDisplayedChild());
+
+        item(stickers.c.getChildAt(1)).performClick();
+        assertEquals(1, board.f.size());
+        StickerItem added = board.f.get(board.a);
+        assertEquals(new RectF(168, 268, 232, 332), added.dstRect);
+        RectF drawn = new RectF(0, 0, 64, 64);
+        added.matrix.mapRect(drawn);
+        assertEquals(added.dstRect, drawn);
+        assertTrue(added.active);
+    }
+
+    @Test
+    public void colourPickersApplyTheirColour() {
+        AddTextFragment text = host(new AddTextFragment());
+        pick(text.g, 10, 20, 30);
+        int colour = Color.rgb(10, 20, 30);
+        assertEquals(colour, text.h);
+        assertEquals(colour, text.f.getCurrentTextColor());
+        assertEquals(colour, ((ColorDrawable) text.e.getBackground()).getColor());
+        assertFalse(text.g.isShowing());
+
+        PaintFragment paint = host(new PaintFragment());
+        paint.d.setEraser(true);
+        pick(paint.h, 0, 200, 0);
+        assertEquals(Color.rgb(0, 200, 0), paint.d.paint.getColor());
+        assertNull(paint.d.paint.getXfermode());
+        assertFalse(paint.h.isShowing());
+    }
+
+    @Test
+    public void backHidesBeautyAndRotatePanels() {
+        Fragment beauty = host(new BeautyFragment());
+        Fragment rotate = host(new RotateFragment());
+        beauty.requireView().performClick();
+        rotate.requireView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(beauty.isHidden());
+        assertTrue(rotate.isHidden());
+    }
+
+    @Test
+    public void crashDetailsAreShownAndCopied() {
+        Intent intent = new Intent(activity, DefaultErrorActivity.class)
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CaocConfig.Builder.create().get())
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom");
+        DefaultErrorActivity crash = Robolectric.buildActivity(DefaultErrorActivity.class, intent).setup().get();
+        crash.findViewById(R.id.customactivityoncrash_error_activity_more_info_button).performClick();
+
+        AlertDialog details = ShadowAlertDialog.getLatestAlertDialog();
+        String shown = ((TextView) details.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(shown.contains("java.lang.IllegalStateException: boom"));
+        details.getButton(Dialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) crash.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sheetCancelDismissesIt() {
+        SheetDialog sheet = new SheetDialog(activity);
+        sheet.show();
+        ((ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0).performClick();
+        assertFalse(sheet.isShowing());
+    }
+}
