@@ -3,15 +3,7 @@ package ysyp.skfser.ccday.ui.tab_bar.fragment.movietab;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,35 +14,23 @@ import org.robolectric.Robolectric;
 import app.ads.AdManager;
 
 import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.ui.tab_bar.TabBarActivity;
 
 /**
- * The tab bar's part for the movie screens: an activity with a NavHostFragment over nav_tab_bar,
- * whose tabBarFragment is a plain frame; a tab is added into that frame as TabBarFragment does.
+ * The app's tab bar activity, with a movie screen added into TabBarFragment's frame the way
+ * TabBarFragment.showFragment adds its tabs, so the tab bar's navigation actions work from it.
  */
 final class MovieHost {
-    final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    final NavHostFragment nav = NavHostFragment.create(R.xml.nav_tab_bar);
-
-    public static class Frame extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(R.id.frameLayout);
-            return frame;
-        }
-    }
+    final TabBarActivity activity;
+    final NavHostFragment nav;
 
     MovieHost(Fragment tab) {
         AdManager.instance = null;
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         FragmentManager fm = activity.getSupportFragmentManager();
-        fm.setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.endsWith(".TabBarFragment") ? new Frame() : super.instantiate(loader, name);
-            }
-        });
-        fm.beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow();
-        fm.beginTransaction().add(R.id.frameLayout, tab).commitNow();
+        nav = (NavHostFragment) fm.getPrimaryNavigationFragment();
+        until(() -> fm.findFragmentByTag("0") != null);
+        fm.beginTransaction().hide(fm.findFragmentByTag("0")).add(R.id.frameLayout, tab, "movie").commitNow();
     }
 
     /** Runs the main looper until check holds (Room loads off it). */
