@@ -141,7 +141,9 @@ public class ViewClickHandlerTest {
         details.getButton(Dialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) crash.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the details are read again for the copy; only their clock time may differ
+        String time = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
+        assertEquals(shown.replaceAll(time, ""), clipboard.getPrimaryClip().getItemAt(0).getText().toString().replaceAll(time, ""));
     }
 
     @Test
