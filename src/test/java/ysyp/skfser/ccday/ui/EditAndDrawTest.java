@@ -2,10 +2,14 @@ package ysyp.skfser.ccday.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,6 +23,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -39,7 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.ads.AdManager;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.DrawListEntity;
@@ -47,6 +55,7 @@ import ysyp.skfser.ccday.bean.EditListEntity;
 import ysyp.skfser.ccday.data.drawlistroom.DrawListRepository;
 import ysyp.skfser.ccday.ui.draw.DrawMainActivity;
 import ysyp.skfser.ccday.ui.edit.ImgEditActivity;
+import ysyp.skfser.ccday.ui.tab_bar.TabBarActivity;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.tab3.TabBar3Fragment;
 
@@ -74,14 +83,35 @@ public class EditAndDrawTest {
     }
 
     @Test
-    public void tabButtonsOpenTheEditorAndTheBoard() {
-        TabBar2EditFragment edit = host(new TabBar2EditFragment());
+    public void tabButtonsOpenTheEditorAndTheBoardWithTheFullScreenAd() throws Exception {
+        AdManager.instance = null;
+        TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        FragmentManager tabs = activity.getSupportFragmentManager();
+        await(() -> tabs.findFragmentByTag("0") != null);
+        ViewGroup bar = activity.findViewById(R.id.pager_bottom_tab);
+
+        bar.getChildAt(2).performClick();
+        await(() -> tabs.findFragmentByTag("2") != null);
+        Fragment edit = tabs.findFragmentByTag("2");
         edit.requireView().findViewById(R.id.to_edit).performClick();
         assertEquals(ImgEditActivity.class.getName(), startedClass(edit));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertSame(activity, ad.getOwnerActivity());
+        // closing the ad caches the next one
+        ad.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AdManager.getInstance().fullScreenAd);
 
-        TabBar3Fragment draw = host(new TabBar3Fragment());
+        AdManager.getInstance().fullScreenAllowed = true;
+        bar.getChildAt(3).performClick();
+        await(() -> tabs.findFragmentByTag("3") != null);
+        Fragment draw = tabs.findFragmentByTag("3");
         draw.requireView().findViewById(R.id.id_draw_btn).performClick();
         assertEquals(DrawMainActivity.class.getName(), startedClass(draw));
+        assertNotSame(ad, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertSame(activity, ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.ViewClickHandler;
+
 import okio.w_2;
 
 import ysyp.skfser.ccday.R;
@@ -28,7 +30,6 @@ import ysyp.skfser.ccday.adapter.EditListAdapter;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.bean.EditListEntity;
 import ysyp.skfser.ccday.databinding.FragmentTabBarEdit2Binding;
-import ysyp.skfser.ccday.utils.AppRouterUtils;
 import ysyp.skfser.ccday.utils.CommonItemDecoration;
 import ysyp.skfser.ccday.utils.ViewClickDelayType;
 
@@ -57,7 +58,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
             @Override
             public void onViewClickDelay(int id) {
                     //跳转页面
-                    AppRouterUtils.goOneToolActivityForIndex(requireActivity(),0);
+                    new ViewClickHandler(8, TabBar2EditFragment.this).onClick(binding.toEdit);
             }
         });
 

@@ -1,14 +1,14 @@
 package ysyp.skfser.ccday.ui.tab_bar.fragment.tab3;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.ui.click.ViewClickHandler;
+
 import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.data.drawlistroom.DrawListRepository;
-import ysyp.skfser.ccday.ui.draw.DrawMainActivity;
 
 public class TabBar3ViewModel extends BaseViewModel {
 
@@ -22,9 +22,9 @@ public class TabBar3ViewModel extends BaseViewModel {
         new MutableLiveData<>();
     }
 
-    // the draw tab's button: opens the drawing board
+    // the draw tab's button: ViewClickHandler kind 9 opens the drawing board and the full-screen ad
     public void toTabBarActivity() {
-        owner.startActivity(new Intent(owner.requireActivity(), DrawMainActivity.class));
+        new ViewClickHandler(9, owner).onClick(null);
     }
 
 }
