@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import imgedit.ImgEditPresenter;
 
 /**
- * Typed view holder for activity_img_edit: the toolbar and the pick button, which the presenter handles.
+ * Typed view holder for activity_img_edit: the toolbar and the pick and take-photo buttons, which the presenter handles.
  */
 public abstract class ActivityImgEditBinding extends ViewDataBinding {
   public final LayoutToolbarBinding title;

@@ -12,33 +12,36 @@ import imgedit.ImgEditPresenter;
 import ysyp.skfser.ccday.R;
 
 /**
- * Binds activity_img_edit: the toolbar and the pick button, which the presenter handles.
+ * Binds activity_img_edit: the toolbar and the pick and take-photo buttons, which the presenter handles.
  */
 public class ActivityImgEditBindingImpl extends ActivityImgEditBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"layout_toolbar"},
-        new int[] {2}, new int[] {R.layout.layout_toolbar});
+        new int[] {3}, new int[] {R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
 
   private final TextView mPickImage;
+  private final TextView mTakePhoto;
   // dirty flag bits: 0x1 presenter, 0x2 rebind everything
   private long mDirtyFlags = -1L;
 
   public ActivityImgEditBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityImgEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LayoutToolbarBinding) bindings[2]);
+        , (LayoutToolbarBinding) bindings[3]);
     this.mPickImage = (TextView) bindings[1];
+    this.mTakePhoto = (TextView) bindings[2];
     ((View) bindings[0]).setTag(null);
     this.mPickImage.setTag(null);
+    this.mTakePhoto.setTag(null);
     setContainedBinding(this.title);
     setRootTag(root);
     invalidateAll();
@@ -101,6 +104,7 @@ public class ActivityImgEditBindingImpl extends ActivityImgEditBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.mPickImage.setOnClickListener(mPresenter);
+      this.mTakePhoto.setOnClickListener(mPresenter);
     }
     executeBindingsOn(title);
   }

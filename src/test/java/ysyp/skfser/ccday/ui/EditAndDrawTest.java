@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,7 @@ import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,6 +154,35 @@ public class EditAndDrawTest {
         assertEquals(output, posted.get(0).getPath());
         await(() -> tab.editList.stream().anyMatch(e -> output.equals(e.getPath())));
         assertEquals(View.GONE, tab.requireView().findViewById(R.id.adapter_empty_view).getVisibility());
+    }
+
+    @Test
+    public void takenPhotoIsEditedAndListedCancelledCaptureDoesNothing() throws Exception {
+        TabBar2EditFragment tab = host(new TabBar2EditFragment());
+        ImgEditActivity screen = Robolectric.buildActivity(ImgEditActivity.class).setup().get();
+        screen.findViewById(R.id.take_photo).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        assertEquals(8, capture.requestCode);
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+
+        // the camera writes its photo to the file behind the content URI it was handed
+        screen.findViewById(R.id.take_photo).performClick();
+        capture = shadowOf(screen).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("/camera/" + screen.cameraFile.getName(), output.getPath());
+        try (OutputStream out = new FileOutputStream(screen.cameraFile)) {
+            Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(screen.cameraFile.getPath(), request.getStringExtra("file_path"));
+        Intent back = runEditor(request, true);
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, back);
+        String edited = back.getStringExtra("extra_output");
+        await(() -> tab.editList.stream().anyMatch(e -> edited.equals(e.getPath())));
     }
 
     /** Runs the editor stand-in on the request: rotate (when edit), save; returns its result. */
