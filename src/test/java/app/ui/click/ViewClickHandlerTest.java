@@ -2,11 +2,13 @@ package app.ui.click;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -23,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cat.ereza.customactivityoncrash.config.CaocConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import color.ColorSelection;
 
@@ -42,6 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sticker.StickerItem;
@@ -127,11 +133,27 @@ public class ViewClickHandlerTest {
         assertTrue(rotate.isHidden());
     }
 
+    /** The process the crash handler kills is the test's own: kept alive. */
+    @Implements(className = "cat.ereza.customactivityoncrash.CustomActivityOnCrash", isInAndroidSdk = false)
+    public static class ProcessKept {
+        @Implementation
+        protected static void killCurrentProcess() {
+        }
+    }
+
     @Test
-    public void crashDetailsAreShownAndCopied() {
-        Intent intent = new Intent(activity, DefaultErrorActivity.class)
-                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CaocConfig.Builder.create().get())
-                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: boom");
+    @Config(shadows = ProcessKept.class, instrumentedPackages = "cat.ereza.customactivityoncrash")
+    public void crashIsShownOnTheErrorScreenWithItsDetailsAndCopy() {
+        // the app's start installs the crash handler (a previous test's may still be the default)
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        Application app = RuntimeEnvironment.getApplication();
+        app.onCreate();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(handler.getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
+        assertEquals(DefaultErrorActivity.class, CustomActivityOnCrash.getConfig().getErrorActivityClass());
+        handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
         DefaultErrorActivity crash = Robolectric.buildActivity(DefaultErrorActivity.class, intent).setup().get();
         crash.findViewById(R.id.customactivityoncrash_error_activity_more_info_button).performClick();
 

@@ -1,7 +1,11 @@
 package ysyp.skfser.ccday.ui.tab_bar.fragment.movietab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -86,6 +91,11 @@ public class MovieTabTest {
         MovieHost.until(() -> BaseFragment.peekBinding(local) != null);
         FragmentTabBar1LocalVideoBinding binding = (FragmentTabBar1LocalVideoBinding) BaseFragment.peekBinding(local);
         assertEquals(View.VISIBLE, binding.emptyView.getRoot().getVisibility());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker drops taps within 600 ms of its last
+        binding.idAdd.performClick();
+        Intent gallery = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        assertNotNull(host.activity.getPackageManager().resolveActivity(gallery, 0));
 
         LocalMedia media = new LocalMedia();
         media.setPath("/sdcard/Movies/trip.mp4");
@@ -101,7 +111,7 @@ public class MovieTabTest {
         assertEquals("trip.mp4", text(row, R.id.adapter_movie_info_name));
         assertEquals("02:05", text(row, R.id.adapter_movie_info_time));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker drops taps in its first 600 ms
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // 600 ms after the add tap
         row.performClick();
         MovieHost.until(() -> host.activity.getSupportFragmentManager()
                 .findFragmentByTag(PictureSelectorPreviewFragment.TAG) != null);
