@@ -119,6 +119,10 @@ public class TabBarTest {
         }
     }
 
+    private static TextView tagText(FragmentTabBar0Binding binding, int position) {
+        return binding.recyclerViewTag.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.id_adapter_tx);
+    }
+
     @Test
     public void wallpapersPageByTagAndOpenTheirDetail() {
         TabBar0Fragment tab = (TabBar0Fragment) tabs.findFragmentByTag("0");
@@ -131,6 +135,8 @@ public class TabBarTest {
         await(() -> tab.imageAdapter.getData().size() == 8);
         for (WallpaperImageDataEntity e : tab.imageAdapter.getData()) assertEquals("风景", e.getType2());
         assertTrue(tab.tagList.get(1).isTagShow && !tab.tagList.get(0).isTagShow);
+        // the checked tag's text stands out
+        await(() -> tagText(binding, 1).getCurrentTextColor() != tagText(binding, 0).getCurrentTextColor());
 
         await(() -> binding.recyclerView.findViewHolderForAdapterPosition(2) != null);
         tap(binding.recyclerView, 2);
@@ -216,12 +222,15 @@ public class TabBarTest {
         assertEquals(R.mipmap.icon_set_notice_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         icon.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.img_ad_close_or_open).performClick();
+        TextView turn = ShadowDialog.getLatestDialog().findViewById(R.id.img_ad_close_or_open);
+        assertEquals("开启", turn.getText().toString());
+        turn.performClick();
         assertTrue(prefs.getBoolean("isOpen", false));
         assertEquals(R.mipmap.icon_set_notice_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         icon.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("关闭", ((TextView) dialog.findViewById(R.id.img_ad_close_or_open)).getText().toString());
         dialog.findViewById(R.id.img_ad_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(prefs.getBoolean("isOpen", false));
