@@ -21,10 +21,11 @@ public final class MovieItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // openRecommended2Movie reads the first list (recommendedAdapter1), openRecommended1Movie the second
         if (kind == 0) {
-            RecommendedMovieFragment.openRecommended1Movie(fragment, position);
-        } else {
             RecommendedMovieFragment.openRecommended2Movie(fragment, position);
+        } else {
+            RecommendedMovieFragment.openRecommended1Movie(fragment, position);
         }
     }
 }

@@ -87,10 +87,7 @@ public class ViewClickHandlerTest {
         StickerView board = stickers.h = new StickerView(activity, null);
         board.layout(0, 0, 400, 600);
 
-        View type = item(stickers.c.getChildAt(0));
-        // Robolectric lists asset folders deep ("type1/1.png"); a device lists "type1"
-        type.setTag("stickers/type1");
-        type.performClick();
+        item(stickers.c.getChildAt(0)).performClick();
         assertEquals(Collections.singletonList("stickers/type1/1.png"), stickers.i.e);
         assertEquals(1, stickers.c.getDisplayedChild());
 

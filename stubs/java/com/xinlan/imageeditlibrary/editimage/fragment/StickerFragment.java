@@ -15,6 +15,8 @@ import com.xinlan.imageeditlibrary.editimage.adapter.StickerTypeAdapter;
 import com.xinlan.imageeditlibrary.editimage.view.StickerView;
 
 import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Stand-in for the image edit library's sticker panel: the flipper c shows the sticker types
@@ -28,18 +30,20 @@ public class StickerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        String[] types;
+        String[] entries;
         try {
-            types = getResources().getAssets().list("stickers");
+            entries = getResources().getAssets().list("stickers");
         } catch (IOException e) {
-            types = new String[0];
+            entries = new String[0];
         }
-        for (int k = 0; k < types.length; k++) {
-            types[k] = "stickers/" + types[k];
+        // a device lists the folders ("type1"), Robolectric their files ("type1/1.png")
+        Set<String> types = new LinkedHashSet<>();
+        for (String entry : entries) {
+            types.add("stickers/" + entry.split("/")[0]);
         }
         i = new StickerAdapter(this);
         c = new ViewFlipper(requireContext());
-        c.addView(list(new StickerTypeAdapter(this, types)));
+        c.addView(list(new StickerTypeAdapter(this, types.toArray(new String[0]))));
         c.addView(list(i));
         return c;
     }

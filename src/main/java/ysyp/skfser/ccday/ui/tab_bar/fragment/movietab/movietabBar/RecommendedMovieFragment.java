@@ -41,7 +41,7 @@ public class RecommendedMovieFragment extends BaseFragment<FragmentTabBar1Recomm
 
     /**
      * The ad is shown before navigating, which is the reverse of MovieTabFragment.openMovieInfo.
-     * The item comes from recommendedAdapter2, so the position must be valid in that adapter's
+     * The item comes from recommendedAdapter1, so the position must be valid in that adapter's
      * list.
      */
     public static void openRecommended2Movie(RecommendedMovieFragment fragment, int position) {
@@ -51,14 +51,14 @@ public class RecommendedMovieFragment extends BaseFragment<FragmentTabBar1Recomm
         adManager.showFullScreenVideo();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter2.getData().get(position));
+        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter1.getData().get(position));
 
         NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_tabBarFragment_to_MovieInfoFragment, bundle,
                         fragment.viewModel.getOptions());
     }
     /**
-     * The item comes from recommendedAdapter1, so the position must be valid in that adapter's
+     * The item comes from recommendedAdapter2, so the position must be valid in that adapter's
      * list.
      */
     public static void openRecommended1Movie(RecommendedMovieFragment fragment, int position) {
@@ -68,7 +68,7 @@ public class RecommendedMovieFragment extends BaseFragment<FragmentTabBar1Recomm
         adManager.showFullScreenVideo();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter1.getData().get(position));
+        bundle.putSerializable("MovieInfo", (Serializable) fragment.recommendedAdapter2.getData().get(position));
 
         NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_tabBarFragment_to_MovieInfoFragment, bundle,
