@@ -44,7 +44,7 @@ public final class HttpClientHolder {
     public static OkHttpClient okHttpClient;
 
     public HttpClientHolder() {
-        TextUtils.isEmpty("http://server.example/");
+        TextUtils.isEmpty("https://server.example/");
         try {
             new Cache(this.cacheDir, 10485760L);
         } catch (Exception unused) {
@@ -92,6 +92,6 @@ public final class HttpClientHolder {
         loggingConfig.responseTag = "Response";
         loggingConfig.headers.set("log-header", "I am the log request header.");
         okHttpClient = builder.addInterceptor(new LoggingInterceptor(loggingConfig)).connectTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS)).build();
-        retrofit = new Retrofit.Builder().client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("http://server.example/").build();
+        retrofit = new Retrofit.Builder().client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl("https://server.example/").build();
     }
 }

@@ -61,6 +61,7 @@ public class HttpClientHolderTest {
     public void clientReachesServerThroughItsInterceptorsAndKeepsCookies() throws Exception {
         new HttpClientHolder();
         OkHttpClient client = HttpClientHolder.okHttpClient;
+        assertTrue(HttpClientHolder.retrofit.baseUrl().isHttps());
 
         try (Response first = get(client, url)) {
             assertEquals("hello", first.body().string());

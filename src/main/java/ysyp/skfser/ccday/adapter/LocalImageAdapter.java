@@ -17,7 +17,7 @@ import ysyp.skfser.ccday.R;
 public class LocalImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
     protected LocalImageAdapter() {
-        super(0, null);
+        super(R.layout.item_single, null);
     }
 
     @Override

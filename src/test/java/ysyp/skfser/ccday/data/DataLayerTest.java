@@ -52,12 +52,15 @@ public class DataLayerTest {
         WallpaperImageViewModel vm = new WallpaperImageViewModel(app);
         vm.loadImagesByTag("动漫");
         List<WallpaperImageDataEntity> page1 = await(vm.imagesLiveData, l -> true);
+        LiveData<?> query1 = vm.dataSource;
         assertEquals(21, page1.size());
         for (WallpaperImageDataEntity e : page1) assertEquals("动漫", e.getType2());
         vm.loadImagesByTag("动漫");
         List<WallpaperImageDataEntity> page2 = await(vm.imagesLiveData, l -> l != page1);
         assertEquals(9, page2.size());
         assertFalse(page1.get(0).getIds() == page2.get(0).getIds());
+        // the earlier page's query is let go, so a later write cannot repost it
+        assertFalse(query1.hasObservers());
 
         vm.pageIndex = 0;
         vm.loadImagesByTag("风景");
@@ -73,9 +76,11 @@ public class DataLayerTest {
         vm.loadComicPage();
         List<ComicDataEntity> page1 = await(vm.comicsLiveData, l -> true);
         assertEquals(21, page1.size());
+        LiveData<?> query1 = vm.dataSource;
         assertTrue(page1.get(0).getDes().startsWith("<"));
         vm.loadComicPage();
         assertEquals(4, await(vm.comicsLiveData, l -> l != page1).size());
+        assertFalse(query1.hasObservers());
     }
 
     @Test

@@ -22,9 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import lookup.LayoutIdMap;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ysyp.skfser.ccday.R;
+import ysyp.skfser.ccday.adapter.LocalImageAdapter;
 import ysyp.skfser.ccday.adapter.MovieAdapter;
 import ysyp.skfser.ccday.adapter.WallpaperImageAdapter;
 import ysyp.skfser.ccday.adapter.WallpaperImageTagAdapter;
@@ -123,5 +128,16 @@ public class DataBindingLayoutsTest {
         comics.setVariable(7, comicManager);
         comics.executePendingBindings();
         assertSame(comicManager, comics.recyclerView.getLayoutManager());
+    }
+
+    @Test
+    public void localImageRowsInflateAndShowTheirImage() {
+        LocalImageAdapter local = new LocalImageAdapter() { };
+        LocalMedia media = new LocalMedia();
+        media.setPath("/sdcard/a.png");
+        local.setList(Collections.singletonList(media));
+        BaseViewHolder row = local.onCreateViewHolder(new FrameLayout(activity), 0);
+        local.onBindViewHolder(row, 0);
+        assertNotNull(row.getView(R.id.iv1));
     }
 }

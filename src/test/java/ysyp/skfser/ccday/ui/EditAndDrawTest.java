@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.king.drawboard.draw.Draw;
@@ -267,8 +268,17 @@ public class EditAndDrawTest {
         await(() -> tab.drawList.stream().anyMatch(d -> path.equals(d.getPath())));
         DrawListEntity listed = tab.drawList.stream().filter(d -> path.equals(d.getPath())).findFirst().get();
         assertEquals(listed.getName() + ".png", new File(path).getName());
+        int[] removed = {0};
+        tab.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0] += itemCount;
+            }
+        });
         LiveEventBus.get("KEY_KEEP_DRAW_OBSERVE").post(listed);
         assertFalse(tab.drawList.contains(listed));
+        // the list is told, so the row leaves the screen too
+        assertEquals(1, removed[0]);
         LiveData<List<DrawListEntity>> stored = new DrawListRepository(screen.getApplication()).getAllDrawListLive();
         stored.observeForever(l -> { });
         await(() -> stored.getValue() != null && !stored.getValue().contains(listed));

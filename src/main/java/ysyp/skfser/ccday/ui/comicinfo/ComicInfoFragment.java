@@ -60,7 +60,7 @@ public class ComicInfoFragment extends BaseFragment<FragmentComicInfoBinding, Ba
         // Needed for the javascript: URL in fitImagesToWidth to run.
         binding.idWebView.getSettings().setJavaScriptEnabled(true);
         binding.idWebView.setWebViewClient(new ComicWebViewClient(this));
-        binding.idWebView.loadData(comicData.getDes(), "text/html", "utf-8");
+        binding.idWebView.loadDataWithBaseURL(null, comicData.getDes(), "text/html", "utf-8", null);
     }
 
     public static final int ZERO = 0;

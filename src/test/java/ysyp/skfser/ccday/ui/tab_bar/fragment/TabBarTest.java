@@ -160,7 +160,9 @@ public class TabBarTest {
         ComicDetailActivity detail = Robolectric.buildActivity(ComicDetailActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         WebView web = detail.findViewById(R.id.id_web_view);
-        assertEquals(tab.comicAdapter.getData().get(0).getDes(), shadowOf(web).getLastLoadData().data);
+        // the HTML is loaded as it is, in UTF-8, not as a URL-encoded data: string
+        assertEquals(tab.comicAdapter.getData().get(0).getDes(), shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals("utf-8", shadowOf(web).getLastLoadDataWithBaseURL().encoding);
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:"));
     }

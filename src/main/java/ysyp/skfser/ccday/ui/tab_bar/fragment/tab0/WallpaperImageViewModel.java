@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -17,12 +18,15 @@ public class WallpaperImageViewModel extends BaseViewModel {
     public final ImageRepository imageRepository;
     public final MutableLiveData<List<WallpaperImageDataEntity>> imagesLiveData;
     public int pageIndex = 0;
-
+    // The latest page query; only it reposts into imagesLiveData.
+    public LiveData<List<WallpaperImageDataEntity>> dataSource;
+    private final Observer<List<WallpaperImageDataEntity>> pageObserver;
 
     public WallpaperImageViewModel(@NonNull Application application) {
         super(application);
         imageRepository = new ImageRepository(application);
         imagesLiveData = new MutableLiveData<>();
+        pageObserver = imagesLiveData::postValue;
     }
 
     // 按标签分页加载图片数据
@@ -32,10 +36,11 @@ public class WallpaperImageViewModel extends BaseViewModel {
         pageIndex++;
         int pageSize = 21;
         int offset = (pageIndex - 1) * pageSize;
-        LiveData<List<WallpaperImageDataEntity>> dataSource = imageRepository.getImageDao().getEntitiesByPageMore(tag,pageSize,offset);
-        // Each call observes a new query result and reposts its values into imagesLiveData, the
-        // single stream the fragment watches.
-        dataSource.observeForever(imagesLiveData::postValue);
+        if (dataSource != null) dataSource.removeObserver(pageObserver);
+        dataSource = imageRepository.getImageDao().getEntitiesByPageMore(tag,pageSize,offset);
+        // Each call lets the previous query go, observes a new query result and reposts its values
+        // into imagesLiveData, the single stream the fragment watches.
+        dataSource.observeForever(pageObserver);
     }
 
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -17,11 +18,15 @@ public class MessageViewModel extends BaseViewModel {
     public final ImageComicRepository imageComicRepository;
     public final MutableLiveData<List<ComicDataEntity>> comicsLiveData;
     public int pageIndex = 0;
+    // The latest page query; only it reposts into comicsLiveData.
+    public LiveData<List<ComicDataEntity>> dataSource;
+    private final Observer<List<ComicDataEntity>> pageObserver;
 
     public MessageViewModel(@NonNull Application application) {
         super(application);
         imageComicRepository = new ImageComicRepository(application);
         comicsLiveData = new MutableLiveData<>();
+        pageObserver = comicsLiveData::postValue;
     }
 
     // 分页加载动漫数据
@@ -31,9 +36,11 @@ public class MessageViewModel extends BaseViewModel {
         pageIndex++;
         int pageSize = 21;
         int offset = (pageIndex - 1) * pageSize;
-        LiveData<List<ComicDataEntity>> dataSource = imageComicRepository.getImageDao().getEntitiesComicByPage(pageSize,offset);
-        // Results are reposted into comicsLiveData, the only stream MessageFragment observes.
-        dataSource.observeForever(comicsLiveData::postValue);
+        if (dataSource != null) dataSource.removeObserver(pageObserver);
+        dataSource = imageComicRepository.getImageDao().getEntitiesComicByPage(pageSize,offset);
+        // Results of the latest query alone are reposted into comicsLiveData, the only stream
+        // MessageFragment observes.
+        dataSource.observeForever(pageObserver);
     }
 
 }

@@ -92,11 +92,11 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
     }
 
     private void removeKeep(DrawListEntity drawListEntity) {
+        adapter.remove(drawListEntity);
         drawList.remove(drawListEntity);
         // The empty view is shown once the last item is removed. Only updateDrawList hides it
         // again.
         if (drawList.isEmpty()) binding.adapterEmptyView.getRoot().setVisibility(View.VISIBLE);
-        adapter.remove(drawListEntity);
         viewModel.repository.remove(drawListEntity);
     }
 
