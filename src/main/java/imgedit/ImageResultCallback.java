@@ -14,7 +14,7 @@ import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import java.util.ArrayList;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import ysyp.skfser.ccday.ui.edit.ImgEditActivity;
 
@@ -43,7 +43,7 @@ public final class ImageResultCallback implements OnResultCallbackListener<Local
         }
         Intent intent = new Intent(activity, EditImageActivity.class);
         intent.putExtra("file_path", photoPath);
-        intent.putExtra("extra_output", w_2.f(activity).getAbsolutePath());
+        intent.putExtra("extra_output", GlideEngine.newEditFile(activity).getAbsolutePath());
         activity.startActivityForResult(intent, 9);
     }
 

@@ -2,7 +2,7 @@ package util;
 
 import android.widget.Toast;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 /**
  * Shows a short toast on the application context.
@@ -10,6 +10,6 @@ import kotlin.coroutines.k_2;
 public final class ToastUtils {
 
     public static void show(String message) {
-        Toast.makeText(k_2.m(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppUtils.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

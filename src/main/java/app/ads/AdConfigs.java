@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import kotlin.coroutines.i_2;
+import config.AppConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public abstract class AdConfigs {
     public static TTAdConfig createConfig(Context context) {
         // Personalised ads default to on when no "isOpen" choice has been saved in "ADNotice".
         return new TTAdConfig.Builder()
-                .appId(i_2.a)
+                .appId(AppConfig.AD_APP_ID)
                 .directDownloadNetworkType()
                 .data(buildDataJson(context.getSharedPreferences("ADNotice", 0).getBoolean("isOpen", true)))
                 .allowShowNotify(true)

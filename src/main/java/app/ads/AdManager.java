@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import kotlin.coroutines.i_2;
-import kotlin.coroutines.k_2;
+import config.AppConfig;
+import util.AppUtils;
 
 /**
  * Lazily created singleton holding the activity, the ad loader and one cached full-screen ad.
@@ -20,7 +20,7 @@ public final class AdManager {
     public Activity activity;
     public TTFullScreenVideoAd fullScreenAd;
     public boolean fullScreenAllowed = true;
-    public TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(k_2.m());
+    public TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(AppUtils.getContext());
 
     // Removes the ad from its container once the user dislikes it.
     public static void bindDislike(AdManager adManager, TTNativeExpressAd expressAd, ViewGroup viewGroup) {
@@ -35,36 +35,36 @@ public final class AdManager {
         AdManager adManager = instance;
         // Recreates adNative if it has been set to null since construction.
         if (adManager.adNative == null) {
-            adManager.adNative = TTAdSdk.getAdManager().createAdNative(k_2.m());
+            adManager.adNative = TTAdSdk.getAdManager().createAdNative(AppUtils.getContext());
         }
         return instance;
     }
 
     public final void loadInterstitial() {
-        // Nothing is requested when adNative is null or i_2.g is true.
-        if (this.adNative != null && !i_2.g) {
-            this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(i_2.d).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1).build(), new InterstitialLoadListener(this));
+        // Nothing is requested when adNative is null or AppConfig.adsOff is true.
+        if (this.adNative != null && !AppConfig.adsOff) {
+            this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.INTERSTITIAL_AD_ID).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1).build(), new InterstitialLoadListener(this));
         }
     }
 
     public final void showBanner(ViewGroup viewGroup) {
-        if (!i_2.g && viewGroup != null) {
+        if (!AppConfig.adsOff && viewGroup != null) {
             // The container is cleared before the request, so it stays empty while loading and
             // after a failed load.
             viewGroup.removeAllViews();
-            float width = k_2.o(this.activity);
+            float width = AppUtils.getScreenWidthDp(this.activity);
             // Asks for three ads, although ExpressLoadListener renders only the first.
-            this.adNative.loadNativeExpressAd(new AdSlot.Builder().setCodeId(i_2.f).setAdCount(3).setExpressViewAcceptedSize(width, 0.0f).build(), new ExpressLoadListener(this, viewGroup));
+            this.adNative.loadNativeExpressAd(new AdSlot.Builder().setCodeId(AppConfig.EXPRESS_AD_ID).setAdCount(3).setExpressViewAcceptedSize(width, 0.0f).build(), new ExpressLoadListener(this, viewGroup));
         }
     }
 
     public final void loadFullScreenVideo(boolean flag) {
         // true shows the loaded ad at once. false stores it in fullScreenAd.
-        this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(i_2.c).build(), new FullScreenCacheListener(this, flag));
+        this.adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId(AppConfig.FULL_SCREEN_AD_ID).build(), new FullScreenCacheListener(this, flag));
     }
 
     public final void showFullScreenVideo() {
-        if (this.adNative != null && !i_2.g && this.fullScreenAllowed) {
+        if (this.adNative != null && !AppConfig.adsOff && this.fullScreenAllowed) {
             // Only the first call per instance gets past the check unless fullScreenAllowed is set
             // to true again.
             this.fullScreenAllowed = false;

@@ -3,8 +3,8 @@ package app.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.p_2;
+import callback.MergedCallback;
+import callback.MergedHolder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -17,8 +17,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.coroutines.i_2;
-import kotlin.coroutines.k_2;
+import config.AppConfig;
+import util.AppUtils;
 
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
@@ -38,7 +38,7 @@ import logging.LoggingInterceptor;
 import config.Constants;
 
 public final class HttpClientHolder {
-    public static final Context appContext = k_2.m();
+    public static final Context appContext = AppUtils.getContext();
     public final File cacheDir = new File(appContext.getCacheDir(), "htpAd_cache");
     public static Retrofit retrofit;
     public static OkHttpClient okHttpClient;
@@ -51,9 +51,9 @@ public final class HttpClientHolder {
             int value = Constants.value;
         }
         InputStream[] streams = {};
-        p_2 sslHolder = new p_2(23);
+        MergedHolder sslHolder = new MergedHolder(23);
         try {
-            TrustManager[] createTrustManagers = i_2.s(streams);
+            TrustManager[] createTrustManagers = AppConfig.createTrustManagers(streams);
             X509TrustManager x509TrustManager;
             if (createTrustManagers != null) {
                 int length = createTrustManagers.length;
@@ -72,18 +72,18 @@ public final class HttpClientHolder {
                     }
                 }
             } else {
-                x509TrustManager = i_2.x;
+                x509TrustManager = AppConfig.TRUST_ALL_MANAGER;
             }
             SSLContext instance = SSLContext.getInstance("TLS");
             instance.init(null, new TrustManager[]{x509TrustManager}, null);
-            sslHolder.b = instance.getSocketFactory();
-            sslHolder.c = x509TrustManager;
+            sslHolder.first = instance.getSocketFactory();
+            sslHolder.second = x509TrustManager;
         } catch (NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         } catch (KeyManagementException e2) {
             throw new AssertionError(e2);
         }
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(new c_2(new p_2(appContext))).addInterceptor(new NetworkInterceptor()).addInterceptor(new ContextInterceptor(appContext)).sslSocketFactory((SSLSocketFactory) sslHolder.b, (X509TrustManager) sslHolder.c);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(new MergedCallback(new MergedHolder(appContext))).addInterceptor(new NetworkInterceptor()).addInterceptor(new ContextInterceptor(appContext)).sslSocketFactory((SSLSocketFactory) sslHolder.first, (X509TrustManager) sslHolder.second);
         LoggingConfig loggingConfig = new LoggingConfig();
         loggingConfig.isDebug = false;
         loggingConfig.level = LogLevel.BASIC;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.nostra13.universalimageloader.core.c_2;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.xinlan.imageeditlibrary.R;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * one kind, because a recycled row from the other layout would be cast wrongly.
  */
 public final class ImageAdapter extends BaseAdapter {
-    public static final c_2 DISPLAY_OPTIONS;
+    public static final DisplayImageOptions DISPLAY_OPTIONS;
     public final List items;
     public final LayoutInflater inflater;
     public final Context context;
@@ -76,11 +76,11 @@ public final class ImageAdapter extends BaseAdapter {
                 stringBuilder = str;
             }
             textView.setText(stringBuilder);
-            d_2 stub = d_2.b();
+            ImageLoader imageLoader = ImageLoader.getInstance();
             stringBuilder = "file://" + imageBucket.imgPath;
             ImageView imageView = gridItemHolder.icon;
-            // Bucket icons pass null options, unlike image cells.
-            stub.a(stringBuilder, new ImageViewAware(imageView), null);
+            // Bucket icons take the default options, unlike image cells.
+            imageLoader.displayImage(stringBuilder, new ImageViewAware(imageView));
             return convertView;
         }
         ImageView imageView2;
@@ -91,26 +91,22 @@ public final class ImageAdapter extends BaseAdapter {
         } else {
             imageView2 = (ImageView) convertView;
         }
-        d_2 instance = d_2.b();
+        ImageLoader instance = ImageLoader.getInstance();
         str = "file://" + ((ImageItem) items.get(i)).imgPath;
-        instance.a(str, new ImageViewAware(imageView2), DISPLAY_OPTIONS);
+        instance.displayImage(str, new ImageViewAware(imageView2), DISPLAY_OPTIONS);
         return convertView;
     }
 
     static {
         // These options are shared by every image cell. RGB_565 decodes at 2 bytes per pixel with
         // no alpha, and power-of-2 sampling shrinks large images while decoding.
-        c_2 builder = new c_2();
-        builder.g = true;
-        builder.h = true;
-        builder.i = false;
-        builder.m = true;
-        builder.j = ImageScaleType.IN_SAMPLE_POWER_OF_2;
-        Bitmap.Config config = Bitmap.Config.RGB_565;
-        if (config == null) {
-            throw new IllegalArgumentException("bitmapConfig can't be null");
-        }
-        builder.k.inPreferredConfig = config;
-        DISPLAY_OPTIONS = new c_2(builder);
+        DISPLAY_OPTIONS = new DisplayImageOptions.Builder()
+                .resetViewBeforeLoading(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(false)
+                .considerExifParams(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
     }
 }

@@ -9,7 +9,7 @@ import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.ui.launcher.LauncherFragment;
 
 /**
- * id 0 is the agree action and any other id declines. Both dismiss the dialog, and the host's b
+ * id 0 is the agree action and any other id declines. Both dismiss the dialog, and the host's target
  * must be a LauncherFragment.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -33,12 +33,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Stores "first" as false in private preferences before navigating. apply writes
                 // asynchronously.
                 privacyDialog.context.getSharedPreferences("PrivacyDialogTip", 0).edit().putBoolean("first", false).apply();
-                NavController findNavController = NavHostFragment.findNavController((LauncherFragment) privacyDialog.host.b);
+                NavController findNavController = NavHostFragment.findNavController((LauncherFragment) privacyDialog.host.target);
                 findNavController.navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
                 privacyDialog.dismiss();
                 return;
             default:
-                ((LauncherFragment) privacyDialog.host.b).requireActivity().finish();
+                ((LauncherFragment) privacyDialog.host.target).requireActivity().finish();
                 privacyDialog.dismiss();
                 return;
 

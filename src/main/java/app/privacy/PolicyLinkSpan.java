@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.ui.launcher.LauncherFragment;
@@ -35,21 +35,21 @@ public final class PolicyLinkSpan extends ClickableSpan {
         // The dialog attaches type 0 to the first title, 《用户协议》.
         switch (i) {
             case 1:
-                c_2 cookieJarWrapper = privacyDialog.host;
+                MergedCallback host = privacyDialog.host;
                 Bundle bundle = new Bundle();
                 bundle.putInt("UserNotice", 1);
-                // host.b must be a LauncherFragment. Its view model supplies the navigation
+                // host.target must be a LauncherFragment. Its view model supplies the navigation
                 // options.
-                LauncherFragment launcherFragment = (LauncherFragment) cookieJarWrapper.b;
+                LauncherFragment launcherFragment = (LauncherFragment) host.target;
                 NavHostFragment.findNavController(launcherFragment).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle, ((LauncherViewModel) LauncherFragment.getViewModel(launcherFragment)).getOptions());
 
                 privacyDialog.dismiss();
                 return;
             default:
-                c_2 cookieJarWrapper2 = privacyDialog.host;
+                MergedCallback host2 = privacyDialog.host;
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("UserNotice", 0);
-                LauncherFragment launcherFragment2 = (LauncherFragment) cookieJarWrapper2.b;
+                LauncherFragment launcherFragment2 = (LauncherFragment) host2.target;
                 NavHostFragment.findNavController(launcherFragment2).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle2, ((LauncherViewModel) LauncherFragment.getLauncherViewModel(launcherFragment2)).getOptions());
 
                 privacyDialog.dismiss();

@@ -12,18 +12,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 
 import ysyp.skfser.ccday.R;
 
 public final class PrivacyDialog extends Dialog {
     public final Context context;
-    public final c_2 host;
+    public final MergedCallback host;
     public ImageButton disagreeButton;
     public ImageButton agreeButton;
     public TextView messageView;
 
-    public PrivacyDialog(FragmentActivity context, c_2 host) {
+    public PrivacyDialog(FragmentActivity context, MergedCallback host) {
         super(context, R.style.CustomDialog);
         this.host = host;
         this.context = context;

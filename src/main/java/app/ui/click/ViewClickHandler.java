@@ -18,8 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.p_2;
+import callback.MergedCallback;
+import callback.MergedHolder;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.xinlan.imageeditlibrary.editimage.adapter.StickerAdapter;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import app.ads.AdManager;
 import app.ads.AdConfigs;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import listener.IndexedListener;
 
@@ -221,10 +221,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // opens.
                 viewModel.getClass();
                 // Opens the gallery for videos only, with at most one selection.
-                PictureSelector.create((Context) fragment.getActivity()).openGallery(SelectMimeType.ofVideo()).setImageEngine(w_2.f)
-                        .setPermissionsInterceptListener(new p_2(21, viewModel, "加载本地视频"))
+                PictureSelector.create((Context) fragment.getActivity()).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine.INSTANCE)
+                        .setPermissionsInterceptListener(new MergedHolder(21, viewModel, "加载本地视频"))
                         .setMaxVideoSelectNum(1).setRecyclerAnimationMode(1)
-                        .forResult(new c_2(19, viewModel));
+                        .forResult(new MergedCallback(19, viewModel));
             }
             case 8 -> {
                 TabBar2EditFragment fragment = (TabBar2EditFragment) target;
@@ -253,10 +253,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int maxSelectNum = FeedbackFragment.initialTab;
                 fragment.getClass();
                 // Opens the gallery for images only, with at most one selection.
-                PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage()).setImageEngine(w_2.f)
-                        .setPermissionsInterceptListener(new p_2(22, fragment, "上传图片"))
+                PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.INSTANCE)
+                        .setPermissionsInterceptListener(new MergedHolder(22, fragment, "上传图片"))
                         .setMaxSelectNum(1).setRecyclerAnimationMode(1)
-                        .forResult(new c_2(22, fragment));
+                        .forResult(new MergedCallback(22, fragment));
             }
             case 12 -> {
                 SettingFragment fragment = (SettingFragment) target;

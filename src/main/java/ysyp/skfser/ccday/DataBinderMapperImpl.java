@@ -1,6 +1,5 @@
 package ysyp.skfser.ccday;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,217 +116,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (i2) {
             case 1:
                 if (!"layout/activity_img_edit_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for activity_img_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_img_edit is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ActivityImgEditBindingImpl(dataBindingComponent, view);
                 break;
             case 2:
                 if (!"layout/activity_launcher_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for activity_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ActivityLauncherBindingImpl(dataBindingComponent, view);
                 break;
             case 3:
                 if (!"layout/activity_tab_bar_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for activity_tab_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tab_bar is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ActivityTabBarBindingImpl(dataBindingComponent, view);
                 break;
             case 4:
                 if (!"layout/activity_tab_bar1_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for activity_tab_bar1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tab_bar1 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ActivityTabBar1BindingImpl(dataBindingComponent, view);
                 break;
             case 5:
                 if (!"layout/activity_tab_bar_nav_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for activity_tab_bar_nav is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tab_bar_nav is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ActivityTabBarNavBindingImpl(dataBindingComponent, view);
                 break;
             case 6:
                 if (!"layout/fragment_ad_launcher_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_ad_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_ad_launcher is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentAdLauncherBindingImpl(dataBindingComponent, view);
                 break;
             case 7:
                 if (!"layout/fragment_comic_info_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_comic_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_comic_info is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentComicInfoBindingImpl(dataBindingComponent, view);
                 break;
             case 8:
                 if (!"layout/fragment_launcher_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_launcher is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentLauncherBindingImpl(dataBindingComponent, view);
                 break;
             case 9:
                 if (!"layout/fragment_movie_info_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_movie_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_movie_info is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentMovieInfoBindingImpl(dataBindingComponent, view);
                 break;
             case 10:
                 if (!"layout/fragment_tab_bar_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBarBindingImpl(dataBindingComponent, view);
                 break;
             case 11:
                 if (!"layout/fragment_tab_bar_0_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_0 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_0 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBar0BindingImpl(dataBindingComponent, view);
                 break;
             case 12:
                 if (!"layout/fragment_tab_bar_1_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_1 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBar1BindingImpl(dataBindingComponent, view);
                 break;
             case 13:
                 if (!"layout/fragment_tab_bar_1_local_video_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_1_local_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_1_local_video is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBar1LocalVideoBindingImpl(dataBindingComponent, view);
                 break;
             case 14:
                 if (!"layout/fragment_tab_bar_1_recommend_movie_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_1_recommend_movie is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_1_recommend_movie is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBar1RecommendMovieBindingImpl(dataBindingComponent, view);
                 break;
             case 15:
                 if (!"layout/fragment_tab_bar_3_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_3 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_3 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBar3BindingImpl(dataBindingComponent, view);
                 break;
             case 16:
                 if (!"layout/fragment_tab_bar_edit_2_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_edit_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_edit_2 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBarEdit2BindingImpl(dataBindingComponent, view);
                 break;
             case 17:
                 if (!"layout/fragment_tab_bar_message_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_message is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBarMessageBindingImpl(dataBindingComponent, view);
                 break;
             case 18:
                 if (!"layout/fragment_tab_bar_user_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_tab_bar_user is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tab_bar_user is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentTabBarUserBindingImpl(dataBindingComponent, view);
                 break;
             case 19:
                 if (!"layout/fragment_user_about_me_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_user_about_me is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_user_about_me is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentUserAboutMeBindingImpl(dataBindingComponent, view);
                 break;
             case 20:
                 if (!"layout/fragment_user_feed_back_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_user_feed_back is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_user_feed_back is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentUserFeedBackBindingImpl(dataBindingComponent, view);
                 break;
             case 21:
                 if (!"layout/fragment_user_icp_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_user_icp is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_user_icp is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentUserIcpBindingImpl(dataBindingComponent, view);
                 break;
             case 22:
                 if (!"layout/fragment_user_notice_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_user_notice is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_user_notice is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentUserNoticeBindingImpl(dataBindingComponent, view);
                 break;
             case 23:
                 if (!"layout/fragment_user_setting_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for fragment_user_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_user_setting is invalid. Received: " + tag);
                 }
                 viewDataBinding = new FragmentUserSettingBindingImpl(dataBindingComponent, view);
                 break;
             case 24:
                 if (!"layout/item_multiple1_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_multiple1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_multiple1 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemMultiple1BindingImpl(dataBindingComponent, view);
                 break;
             case 25:
                 if (!"layout/item_multiple2_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_multiple2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_multiple2 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemMultiple2BindingImpl(dataBindingComponent, view);
                 break;
             case 26:
                 if (!"layout/item_single_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleBindingImpl(dataBindingComponent, view);
                 break;
             case 27:
                 if (!"layout/item_single1_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single1 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingle1BindingImpl(dataBindingComponent, view);
                 break;
             case 28:
                 if (!"layout/item_single_comic_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_comic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_comic is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleComicBindingImpl(dataBindingComponent, view);
                 break;
             case 29:
                 if (!"layout/item_single_draw_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_draw is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_draw is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleDrawBindingImpl(dataBindingComponent, view);
                 break;
             case 30:
                 if (!"layout/item_single_edit_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_edit is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleEditBindingImpl(dataBindingComponent, view);
                 break;
             case 31:
                 if (!"layout/item_single_image_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_image is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleImageBindingImpl(dataBindingComponent, view);
                 break;
             case 32:
                 if (!"layout/item_single_movie_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_movie is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_movie is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleMovieBindingImpl(dataBindingComponent, view);
                 break;
             case 33:
                 if (!"layout/item_single_movie_recommended1_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_movie_recommended1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_movie_recommended1 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleMovieRecommended1BindingImpl(dataBindingComponent, view);
                 break;
             case 34:
                 if (!"layout/item_single_movie_recommended2_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_movie_recommended2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_movie_recommended2 is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleMovieRecommended2BindingImpl(dataBindingComponent, view);
                 break;
             case 35:
                 if (!"layout/item_single_video_local_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for item_single_video_local is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_single_video_local is invalid. Received: " + tag);
                 }
                 viewDataBinding = new ItemSingleVideoLocalBindingImpl(dataBindingComponent, view);
                 break;
             case 36:
                 if (!"layout/layout_toolbar_0".equals(tag)) {
-                    throw new IllegalArgumentException(a_2.h("The tag for layout_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
                 }
                 viewDataBinding = new LayoutToolbarBindingImpl(dataBindingComponent, view);
                 break;

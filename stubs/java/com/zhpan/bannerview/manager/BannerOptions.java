@@ -2,10 +2,12 @@
 // app sets; the stand-in keeps them but does not apply them.
 package com.zhpan.bannerview.manager;
 
+import com.zhpan.indicator.option.IndicatorOptions;
+
 public class BannerOptions {
     public int d; // indicator gravity
     public int h; // page style
     public float i; // page scale
     public int k; // scroll duration
-    public final h2.a_2 m = new h2.a_2(); // the indicator's options
+    public final IndicatorOptions m = new IndicatorOptions(); // the indicator's options
 }

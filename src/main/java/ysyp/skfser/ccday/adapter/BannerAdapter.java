@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import kotlin.coroutines.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.MovieDataEntity;
@@ -14,12 +16,12 @@ public final class BannerAdapter extends BaseBannerAdapter<MovieDataEntity> {
 
     @Override
     public final void a(BaseViewHolder holder, MovieDataEntity data) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item binds nothing and leaves the banner views unchanged.
         if (data == null) return;
         // 数据绑定
         ImageView imageView = (ImageView) holder.a(R.id.banner_image);
-        k_2.s(imageView, data.getImg(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, data.getImg(), R.mipmap.ic_empty_view);
         holder.b(R.id.name, data.getName());
         holder.b(R.id.info, data.getStory());
     }

@@ -11,7 +11,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import app.ads.AdManager;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.MovieDataEntity;
@@ -41,7 +41,7 @@ public class BannerWithAdAdapter extends BaseBannerAdapter<MovieDataEntity> {
         }
         // 数据绑定
         ImageView imageView = (ImageView) holder.a(R.id.banner_image);
-        k_2.s(imageView, data.getImg(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, data.getImg(), R.mipmap.ic_empty_view);
         holder.b(R.id.name, data.getName());
         holder.b(R.id.info, data.getStory());
     }

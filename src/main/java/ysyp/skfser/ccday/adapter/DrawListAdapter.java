@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.DrawListEntity;
@@ -26,7 +26,7 @@ public class DrawListAdapter extends BaseQuickAdapter<DrawListEntity, BaseViewHo
     public final void convert(BaseViewHolder helper, DrawListEntity item) {
         // 数据绑定
         ImageView imageView = helper.getView(R.id.iv1);
-        k_2.s(imageView, item.getPath(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, item.getPath(), R.mipmap.ic_empty_view);
         helper.setText(R.id.adapter_name, item.getName());
         helper.setText(R.id.adapter_time, item.getTime());
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.EditListEntity;
@@ -25,7 +25,7 @@ public class EditListAdapter extends BaseQuickAdapter<EditListEntity, BaseViewHo
     public final void convert(BaseViewHolder helper, EditListEntity item) {
         // 数据绑定
         ImageView imageView = helper.getView(R.id.iv1);
-        k_2.s(imageView, item.getPath(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, item.getPath(), R.mipmap.ic_empty_view);
     }
 
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 
@@ -24,6 +24,6 @@ public class LocalImageAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
     public final void convert(BaseViewHolder helper, LocalMedia item) {
         // 数据绑定
         ImageView imageView = helper.getView(R.id.iv1);
-        k_2.s(imageView, item.getPath(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, item.getPath(), R.mipmap.ic_empty_view);
     }
 }

@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 
@@ -22,7 +22,7 @@ public class LocalVideoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHold
     public final void convert(BaseViewHolder helper, LocalMedia item) {
         // 数据绑定
         ImageView imageView = helper.getView(R.id.iv1);
-        k_2.s(imageView, item.getPath(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, item.getPath(), R.mipmap.ic_empty_view);
         helper.setText(R.id.adapter_movie_info_name, item.getFileName());
         // Duration is in milliseconds and minutes are not wrapped into hours. For example, 125000
         // gives "02:05" and 3725000 gives "62:05".

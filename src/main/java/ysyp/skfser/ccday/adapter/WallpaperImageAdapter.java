@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.WallpaperImageDataEntity;
@@ -25,6 +25,6 @@ public class WallpaperImageAdapter extends BaseQuickAdapter<WallpaperImageDataEn
     public final void convert(BaseViewHolder helper, WallpaperImageDataEntity item) {
         // 数据绑定
         ImageView imageView = helper.getView(R.id.iv1);
-        k_2.s(imageView, item.getSmallpicture(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, item.getSmallpicture(), R.mipmap.ic_empty_view);
     }
 }

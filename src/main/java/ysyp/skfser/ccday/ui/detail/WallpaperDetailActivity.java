@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.bean.WallpaperImageDataEntity;
@@ -21,6 +21,6 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         setContentView(imageView);
         WallpaperImageDataEntity entity = (WallpaperImageDataEntity) getIntent().getSerializableExtra("image_entity");
-        k_2.s(imageView, entity.getBigpicture(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(imageView, entity.getBigpicture(), R.mipmap.ic_empty_view);
     }
 }

@@ -21,7 +21,10 @@ import lazy.ViewBindingLazy;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.databinding.ActivityDrawBinding;
@@ -148,7 +151,7 @@ public final class DrawMainActivity extends AppCompatActivity {
         } else if (viewId == R.id.ivSave) {
             // SaveDrawTask is given the activity's lifecycle scope, which is cancelled when the
             // activity is destroyed.
-            i_2.q(LifecycleOwnerKt.getLifecycleScope(this), null, new SaveDrawTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDrawTask(this, null));
         } else if (viewId == R.id.ivPath) {
             setDrawModeWithIcon(1, R.mipmap.btn_menu_path);
         } else if (viewId == R.id.ivLine) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.p_2;
+import callback.MergedHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -22,7 +22,7 @@ import app.ads.AdManager;
 import imgedit.ImageResultCallback;
 import imgedit.ImgEditPresenter;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseActivity;
@@ -71,9 +71,9 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
     public static void openGallery2(ImgEditActivity activity) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(w_2.f)
+                .setImageEngine(GlideEngine.INSTANCE)
                 .isDisplayCamera(false)
-                .setPermissionsInterceptListener(new p_2(20, activity, "选择照片(开始编辑)"))
+                .setPermissionsInterceptListener(new MergedHolder(20, activity, "选择照片(开始编辑)"))
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)
                 .setSandboxFileEngine(new ImageResultCallback(activity))
@@ -95,7 +95,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
                     photoPath = cameraFile.getAbsoluteFile().getPath();
                     Log.e("TAG", "handleTakePhoto: " + photoPath);
                 }
-                File outputFile = w_2.f(this);
+                File outputFile = GlideEngine.newEditFile(this);
                 String photoPath = this.photoPath;
                 String outputPath = outputFile.getAbsolutePath();
                 if (TextUtils.isEmpty(photoPath)) {

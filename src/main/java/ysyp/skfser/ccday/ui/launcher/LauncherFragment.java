@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 
 import app.privacy.PrivacyDialog;
 
@@ -37,7 +37,7 @@ public class LauncherFragment extends BaseFragment<FragmentLauncherBinding, Laun
         if (!requireActivity().getSharedPreferences("PrivacyDialogTip", 0).getBoolean("first", true)) {
             viewModel.navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
         } else if (privacyDialog == null || !privacyDialog.isShowing()) {
-            privacyDialog = new PrivacyDialog(requireActivity(), new c_2(1, this));
+            privacyDialog = new PrivacyDialog(requireActivity(), new MergedCallback(1, this));
             privacyDialog.show();
         }
     }

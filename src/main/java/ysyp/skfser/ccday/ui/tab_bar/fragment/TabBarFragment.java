@@ -17,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.i_2;
-import kotlin.coroutines.k_2;
+import config.AppConfig;
+import util.AppUtils;
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
@@ -69,11 +69,11 @@ public class TabBarFragment extends BaseFragment<FragmentTabBarBinding, BaseView
         adManager.activity = activity;
         FrameLayout bannerView = binding.bannerView;
         //加载底部横幅广告
-        if (!i_2.g) {
+        if (!AppConfig.adsOff) {
             // The requested ad height is 15% of the width. For example, a width of 360 asks for a
             // 360 x 54 banner.
-            float width = k_2.o(activity);
-            AdSlot slot = new AdSlot.Builder().setCodeId(i_2.e).setSupportDeepLink(true).setAdCount(3)
+            float width = AppUtils.getScreenWidthDp(activity);
+            AdSlot slot = new AdSlot.Builder().setCodeId(AppConfig.BANNER_AD_ID).setSupportDeepLink(true).setAdCount(3)
                     .setExpressViewAcceptedSize(width, (float) (width * 0.15)).build();
             adManager.adNative.loadBannerExpressAd(slot, new BannerBottomLoadListener(adManager, bannerView));
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import util.ToastUtils;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;
@@ -77,7 +77,7 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
         // cancelling leaves it unchanged.
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(w_2.f)
+                .setImageEngine(GlideEngine.INSTANCE)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.coroutines.k_2;
+import util.AppUtils;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseFragment;
@@ -43,7 +43,7 @@ public class MovieInfoFragment extends BaseFragment<FragmentMovieInfoBinding, Ba
 
     @Override
     public void initData() {
-        k_2.s(binding.fmMovieInfoImg, movie.getImg(), R.mipmap.ic_empty_view);
+        AppUtils.loadImage(binding.fmMovieInfoImg, movie.getImg(), R.mipmap.ic_empty_view);
         binding.fmMovieInfoTx.setText(movie.getDirectors() + "\n" + movie.getMovieType() + "\n\n" + movie.getStory());
     }
 }

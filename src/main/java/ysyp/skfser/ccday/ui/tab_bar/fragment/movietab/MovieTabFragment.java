@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.a_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,12 +13,16 @@ import app.ads.AdManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.coroutines.i_2;
-import kotlin.coroutines.k_2;
+import config.AppConfig;
+import util.AppUtils;
+
+import listener.BannerPageClickForwarder;
+import listener.MediaClickListener;
 
 import tabdata.TabDataObserver;
 
@@ -70,16 +73,16 @@ public class MovieTabFragment extends BaseFragment<FragmentTabBar1Binding, TabFr
         banner.m = lifecycle;
         BannerWithAdAdapter bannerWithAdAdapter = new BannerWithAdAdapter(getActivity());
         banner.i = bannerWithAdAdapter;
-        bannerWithAdAdapter.d = new c2.a_2(banner, new a_2(6, this));
+        bannerWithAdAdapter.d = new BannerPageClickForwarder(banner, new MediaClickListener(6, this));
         //轮播图参数
         banner.g.a().d = 4;
         banner.g.a().m.b = 4;
         banner.g.a().m.c = 3;
-        int size = i_2.g(4.0F);
+        int size = AppConfig.dp2px(4.0F);
         banner.g.a().m.g = size;
-        int gyColor = ContextCompat.getColor(k_2.m(), R.color.gray);
-        int yellowColor = ContextCompat.getColor(k_2.m(), R.color.yellow);
-        h2.a_2 indicatorOptions = banner.g.a().m;
+        int gyColor = ContextCompat.getColor(AppUtils.getContext(), R.color.gray);
+        int yellowColor = ContextCompat.getColor(AppUtils.getContext(), R.color.yellow);
+        IndicatorOptions indicatorOptions = banner.g.a().m;
         indicatorOptions.e = gyColor;
         indicatorOptions.f = yellowColor;
         banner.g.a().d = 2;

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.state.b_2;
+import listener.PreviewLayoutListener;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.ui.click.ViewClickHandler;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.EditListAdapter;
@@ -158,9 +158,9 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         // EditListEntity.
         img.setPath(((EditListEntity) adapter.getData().get(position)).getPath());
         imgMedia.add(img);
-        PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
+        PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(GlideEngine.INSTANCE).isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)
-                .setAttachViewLifecycle(new c_2(20, viewModel)).setInjectLayoutResourceListener(new b_2(11))
+                .setAttachViewLifecycle(new MergedCallback(20, viewModel)).setInjectLayoutResourceListener(new PreviewLayoutListener(11))
                 .startFragmentPreview(0, false, imgMedia);
     }
 }

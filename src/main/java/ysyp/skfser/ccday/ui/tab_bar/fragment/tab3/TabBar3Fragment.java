@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.b_2;
+import listener.PreviewLayoutListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.adapter.DrawListAdapter;
@@ -70,9 +70,9 @@ public class TabBar3Fragment extends BaseFragment<FragmentTabBar3Binding, TabBar
         LocalMedia localMedia = new LocalMedia();
         localMedia.setPath(((DrawListEntity) adapter.getData().get(position)).getPath());
         localMediaList.add(localMedia);
-        PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
+        PictureSelector.create((Context) getActivity()).openPreview().setImageEngine(GlideEngine.INSTANCE).isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)
-                .setAttachViewLifecycle(new c_2(21, viewModel)).setInjectLayoutResourceListener(new b_2(12))
+                .setAttachViewLifecycle(new MergedCallback(21, viewModel)).setInjectLayoutResourceListener(new PreviewLayoutListener(12))
                 .startFragmentPreview(0, false, localMediaList);
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
+import callback.MergedCallback;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -104,7 +104,7 @@ public class MovieTabTest {
         media.setDuration(125000);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        new c_2(19, BaseFragment.viewModelOf(local)).onResult(picked);
+        new MergedCallback(19, BaseFragment.viewModelOf(local)).onResult(picked);
         MovieHost.until(() -> local.videoAdapter.getData().size() == 1);
         assertEquals(View.GONE, binding.emptyView.getRoot().getVisibility());
         View row = row(binding.recyclerView, 0);

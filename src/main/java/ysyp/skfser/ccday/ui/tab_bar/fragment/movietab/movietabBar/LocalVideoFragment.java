@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.a_2;
-import androidx.constraintlayout.core.state.b_2;
+import listener.MediaClickListener;
+import listener.PreviewLayoutListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import okio.w_2;
+import util.GlideEngine;
 
 import tabdata.TabDataObserver;
 
@@ -52,16 +52,16 @@ public class LocalVideoFragment extends BaseFragment<FragmentTabBar1LocalVideoBi
 
     public static void previewVideo(LocalVideoFragment fragment, int position) {
         FragmentActivity activity = fragment.getActivity();
-        PictureSelector.create((Context) activity).openPreview().setImageEngine(w_2.f).isLoopAutoVideoPlay(false)
+        PictureSelector.create((Context) activity).openPreview().setImageEngine(GlideEngine.INSTANCE).isLoopAutoVideoPlay(false)
                 .isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(false)
-                .setInjectLayoutResourceListener(new b_2(9)).startFragmentPreview(position, false, fragment.mediaList);
+                .setInjectLayoutResourceListener(new PreviewLayoutListener(9)).startFragmentPreview(position, false, fragment.mediaList);
     }
 
     @Override
     public void initData() {
         super.initData();
         videoAdapter = new LocalVideoAdapter(R.layout.item_single_video_local, mediaList);
-        videoAdapter.setOnItemClickListener(new a_2(7, this));
+        videoAdapter.setOnItemClickListener(new MediaClickListener(7, this));
         // The list is a grid with three columns.
         binding.setGridLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.setAdapter(videoAdapter);

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package listener;
 
 import android.view.View;
 
@@ -10,25 +10,25 @@ import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.MovieTabFragment;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.movietabBar.LocalVideoFragment;
 
 /**
- * A merged click listener: kind picks the screen b is. 6: a banner page of MovieTabFragment opens
+ * A merged click listener: kind picks the screen target is. 6: a banner page of MovieTabFragment opens
  * that movie's info; 7: a local video of LocalVideoFragment is previewed.
  */
-public final class a_2 implements BannerViewPager.OnPageClickListener, OnItemClickListener {
+public final class MediaClickListener implements BannerViewPager.OnPageClickListener, OnItemClickListener {
     public final int kind;
-    public final Object b;
+    public final Object target;
 
-    public a_2(int kind, Object b) {
+    public MediaClickListener(int kind, Object target) {
         this.kind = kind;
-        this.b = b;
+        this.target = target;
     }
 
     @Override
     public void onPageClick(View clickedView, int position) {
-        MovieTabFragment.openMovieInfo((MovieTabFragment) b, position);
+        MovieTabFragment.openMovieInfo((MovieTabFragment) target, position);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        LocalVideoFragment.previewVideo((LocalVideoFragment) b, position);
+        LocalVideoFragment.previewVideo((LocalVideoFragment) target, position);
     }
 }

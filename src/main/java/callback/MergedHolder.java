@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package callback;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -20,30 +20,30 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
 /**
- * A merged class: kind says what b and c hold. 0: a cookie store, b the SharedPreferences that
- * keep each host's cookies. 23: the client's TLS setup, b the SSLSocketFactory and c its
- * X509TrustManager. 20, 21, 22: the picture selector's permission prompt, b the screen or view
- * model that opens it and c what the permission is for.
+ * A merged class: kind says what first and second hold. 0: a cookie store, first the
+ * SharedPreferences that keep each host's cookies. 23: the client's TLS setup, first the
+ * SSLSocketFactory and second its X509TrustManager. 20, 21, 22: the picture selector's permission
+ * prompt, first the screen or view model that opens it and second what the permission is for.
  */
-public final class p_2 implements OnPermissionsInterceptListener {
+public final class MergedHolder implements OnPermissionsInterceptListener {
 
     public final int kind;
-    public Object b;
-    public Object c;
+    public Object first;
+    public Object second;
 
-    public p_2(int kind) {
+    public MergedHolder(int kind) {
         this.kind = kind;
     }
 
-    public p_2(int kind, Object target, String purpose) {
+    public MergedHolder(int kind, Object target, String purpose) {
         this(kind);
-        this.b = target;
-        this.c = purpose;
+        this.first = target;
+        this.second = purpose;
     }
 
-    public p_2(Context context) {
+    public MergedHolder(Context context) {
         this(0);
-        this.b = context.getSharedPreferences("cookies", Context.MODE_PRIVATE);
+        this.first = context.getSharedPreferences("cookies", Context.MODE_PRIVATE);
     }
 
     // kind 0: keeps cookies set by url, replacing those of the same name, domain and path
@@ -64,7 +64,7 @@ public final class p_2 implements OnPermissionsInterceptListener {
                 lines.add(cookie.toString());
             }
         }
-        ((SharedPreferences) b).edit().putStringSet(url.host(), lines).apply();
+        ((SharedPreferences) first).edit().putStringSet(url.host(), lines).apply();
     }
 
     // kind 0: the unexpired cookies that url may carry
@@ -81,7 +81,7 @@ public final class p_2 implements OnPermissionsInterceptListener {
     private List<Cookie> stored(String host) {
         List<Cookie> cookies = new ArrayList<>();
         HttpUrl url = new HttpUrl.Builder().scheme("https").host(host).build();
-        for (String line : ((SharedPreferences) b).getStringSet(host, new HashSet<>())) {
+        for (String line : ((SharedPreferences) first).getStringSet(host, new HashSet<>())) {
             Cookie cookie = Cookie.parse(url, line);
             if (cookie != null) {
                 cookies.add(cookie);
@@ -95,7 +95,7 @@ public final class p_2 implements OnPermissionsInterceptListener {
     public void requestPermission(Fragment fragment, String[] permissions, OnRequestPermissionListener call) {
         new AlertDialog.Builder(fragment.requireContext())
                 .setTitle("权限申请")
-                .setMessage("需要存储权限，用于" + c)
+                .setMessage("需要存储权限，用于" + second)
                 .setNegativeButton("拒绝", (dialog, which) -> call.onCall(permissions, false))
                 .setPositiveButton("允许", (dialog, which) -> PermissionChecker.getInstance().requestPermissions(fragment, permissions, new PermissionResultCallback() {
                     @Override

@@ -1,4 +1,4 @@
-package okio;
+package util;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -12,12 +12,12 @@ import java.io.File;
  * The picture selector's image engine, loading through Glide; and the file an edited image is
  * written to.
  */
-public final class w_2 implements ImageEngine {
+public final class GlideEngine implements ImageEngine {
 
-    public static final w_2 f = new w_2();
+    public static final GlideEngine INSTANCE = new GlideEngine();
 
     // a new file for the edited image, under the app's files folder
-    public static File f(Context context) {
+    public static File newEditFile(Context context) {
         File dir = new File(context.getExternalFilesDir(null), "edit");
         dir.mkdirs();
         return new File(dir, "edit_" + System.currentTimeMillis() + ".jpg");

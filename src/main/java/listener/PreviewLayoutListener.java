@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package listener;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
  * 12: the draw tab's preview. The app ships no preview layouts of its own, so each keeps the
  * picture selector's layouts.
  */
-public final class b_2 implements OnInjectLayoutResourceListener {
+public final class PreviewLayoutListener implements OnInjectLayoutResourceListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public PreviewLayoutListener(int kind) {
         this.kind = kind;
     }
 

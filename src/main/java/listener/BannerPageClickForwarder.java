@@ -1,4 +1,4 @@
-package c2;
+package listener;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 /**
  * Set on the banner's adapter: hands a tap on a banner page on to the banner's page click listener.
  */
-public final class a_2 implements BaseBannerAdapter.PageClickListener {
+public final class BannerPageClickForwarder implements BaseBannerAdapter.PageClickListener {
     public final BannerViewPager banner;
     public final BannerViewPager.OnPageClickListener listener;
 
-    public a_2(BannerViewPager banner, BannerViewPager.OnPageClickListener listener) {
+    public BannerPageClickForwarder(BannerViewPager banner, BannerViewPager.OnPageClickListener listener) {
         this.banner = banner;
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CursorFactoryTest {
+public class BindingCursorFactoryTest {
 
     private static final String SQL = "SELECT name FROM t WHERE id = ?";
 
@@ -33,8 +33,8 @@ public class CursorFactoryTest {
         db.execSQL("INSERT INTO t VALUES (1, 'a'), (2, 'b'), (3, 'c')");
 
         SimpleSQLiteQuery second = new SimpleSQLiteQuery(SQL, new Object[]{2});
-        assertEquals("b", only(db.rawQueryWithFactory(new a_2(0, second), SQL, null, null)));
+        assertEquals("b", only(db.rawQueryWithFactory(new BindingCursorFactory(0, second), SQL, null, null)));
         QueryBinder third = new QueryBinder(new SimpleSQLiteQuery(SQL, new Object[]{3}));
-        assertEquals("c", only(db.rawQueryWithFactory(new a_2(1, third), SQL, null, null)));
+        assertEquals("c", only(db.rawQueryWithFactory(new BindingCursorFactory(1, third), SQL, null, null)));
     }
 }
