@@ -19,14 +19,14 @@ import java.util.List;
 
 public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObserver {
     private static final long INTERVAL = 3000;
-    public final BannerManager g = new BannerManager(); // the settings
-    public BaseBannerAdapter<T> i; // the adapter
-    public Lifecycle m; // the lifecycle it follows
+    public final BannerManager bannerManager = new BannerManager();
+    public BaseBannerAdapter<T> adapter;
+    public Lifecycle lifecycle; // the lifecycle it follows
     private final ViewPager2 pager;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            int count = i == null ? 0 : i.getItemCount();
+            int count = adapter == null ? 0 : adapter.getItemCount();
             if (count > 1) {
                 int page = (pager.getCurrentItem() + 1) % count;
                 pager.setCurrentItem(page, page != 0);
@@ -45,36 +45,34 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    // create: shows the adapter's pages and starts turning them
-    public void c() {
-        pager.setAdapter(i);
-        g();
+    // shows the adapter's pages and starts turning them
+    public void create() {
+        pager.setAdapter(adapter);
+        startLoop();
     }
 
     // shows these items in place of the adapter's
     public void refreshData(List<T> list) {
-        i.b.clear();
-        i.b.addAll(list);
-        i.notifyDataSetChanged();
+        adapter.data.clear();
+        adapter.data.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
-    // startLoop
-    public void g() {
+    public void startLoop() {
         removeCallbacks(next);
         postDelayed(next, INTERVAL);
     }
 
-    // stopLoop
-    public void h() {
+    public void stopLoop() {
         removeCallbacks(next);
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            g();
+            startLoop();
         } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
-            h();
+            stopLoop();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for BannerViewPager's BaseBannerAdapter (com.zhpan.bannerview), under the member names
-// the app calls: one page per item of b, its layout picked by b(d(position)).
+// the app calls: one page per item of data, its layout picked by getLayoutId(getViewType(position)).
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -12,27 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
-    public List<T> b = new ArrayList<>(); // the pages' data
-    public PageClickListener d; // told of a tap on a page
+    public List<T> data = new ArrayList<>(); // the pages' data
+    public PageClickListener pageClickListener; // told of a tap on a page
 
     public interface PageClickListener {
         void onPageClick(View clickedView, int position);
     }
 
-    // bindData
-    public abstract void a(BaseViewHolder holder, T data);
+    public abstract void bindData(BaseViewHolder holder, T data);
 
-    // getLayoutId
-    public abstract int b(int viewType);
+    public abstract int getLayoutId(int viewType);
 
-    // getViewType
-    public int d(int position) {
+    public int getViewType(int position) {
         return 0;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(b(viewType), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         // a ViewPager2 page must fill the pager
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -42,18 +39,18 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            if (d != null) d.onPageClick(v, holder.getBindingAdapterPosition());
+            if (pageClickListener != null) pageClickListener.onPageClick(v, holder.getBindingAdapterPosition());
         });
-        a(holder, b.get(position));
+        bindData(holder, data.get(position));
     }
 
     @Override
     public int getItemViewType(int position) {
-        return d(position);
+        return getViewType(position);
     }
 
     @Override
     public int getItemCount() {
-        return b.size();
+        return data.size();
     }
 }

@@ -15,8 +15,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    // findView: the page's view with that id, looked up once
-    public View a(int id) {
+    // the page's view with that id, looked up once
+    public View findView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
@@ -25,8 +25,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return view;
     }
 
-    // setText
-    public void b(int id, String text) {
-        ((TextView) a(id)).setText(text);
+    public void setText(int id, String text) {
+        ((TextView) findView(id)).setText(text);
     }
 }

@@ -109,8 +109,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The clicked view's tag must be an asset path String, such as one built in branch
                 // 1.
                 String path = (String) view.getTag();
-                StickerFragment fragment = _this.c;
-                StickerView stickerView = fragment.h;
+                StickerFragment fragment = _this.stickerFragment;
+                StickerView stickerView = fragment.stickerView;
                 Bitmap bitmap = null;
                 AssetManager asset = fragment.getResources().getAssets();
 
@@ -152,25 +152,25 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // handles.
                 item.bottomRightTouchRect = new RectF(item.bottomRightRect);
                 item.topLeftTouchRect = new RectF(item.topLeftRect);
-                if (stickerView.c != null) {
-                    stickerView.c.active = false;
+                if (stickerView.currentItem != null) {
+                    stickerView.currentItem.active = false;
                 }
 
-                stickerView.f.put(++stickerView.a, item);
+                stickerView.bank.put(++stickerView.imageCount, item);
                 stickerView.invalidate();
             }
             case 1 -> {
                 StickerTypeAdapter _this = (StickerTypeAdapter) target;
                 String type = (String) view.getTag();
-                StickerFragment fragment = _this.b;
-                StickerAdapter adapter = fragment.i;
-                ArrayList<String> list = adapter.e;
+                StickerFragment fragment = _this.stickerFragment;
+                StickerAdapter adapter = fragment.stickerAdapter;
+                ArrayList<String> list = adapter.pathList;
                 // The list is cleared first, so if the asset listing throws, the adapter is
                 // refreshed empty and the view still advances.
                 list.clear();
 
                 try {
-                    String[] stickers = adapter.c.getActivity().getAssets().list(type);
+                    String[] stickers = adapter.stickerFragment.getActivity().getAssets().list(type);
                     String[] _stickers = stickers;
                     int i = 0;
 
@@ -185,31 +185,31 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
 
                 adapter.notifyDataSetChanged();
-                fragment.c.showNext();
+                fragment.flipper.showNext();
             }
             case 2 -> {
                 TextDialogHolder holder = (TextDialogHolder) target;
                 AddTextFragment fragment = holder.fragment;
-                ColorSelection colorPicker = fragment.g;
+                ColorSelection colorPicker = fragment.colorPicker;
                 int colorInt = Color.rgb(colorPicker.red, colorPicker.green, colorPicker.blue);
-                fragment.h = colorInt;
+                fragment.textColor = colorInt;
                 AddTextFragment fragment_ = holder.fragment;
-                fragment_.e.setBackgroundColor(colorInt);
-                fragment_.f.setTextColor(fragment_.h);
-                holder.fragment.g.dismiss();
+                fragment_.colorSwatch.setBackgroundColor(colorInt);
+                fragment_.textInput.setTextColor(fragment_.textColor);
+                holder.fragment.colorPicker.dismiss();
             }
-            case 3 -> ((BeautyFragment) target).a();
+            case 3 -> ((BeautyFragment) target).backToMain();
             case 4 -> {
                 PaintFragment fragment = (PaintFragment) target;
-                ColorSelection colorPicker = fragment.h;
-                // The colour is applied before fragment.c() runs, and the picker is dismissed
-                // last.
+                ColorSelection colorPicker = fragment.colorPicker;
+                // The colour is applied before fragment.leaveEraserMode() runs, and the picker is
+                // dismissed last.
                 int colorInt = Color.rgb(colorPicker.red, colorPicker.green, colorPicker.blue);
-                fragment.d.setPaintStrokeColor(colorInt);
-                fragment.c();
-                fragment.h.dismiss();
+                fragment.paintView.setPaintStrokeColor(colorInt);
+                fragment.leaveEraserMode();
+                fragment.colorPicker.dismiss();
             }
-            case 5 -> ((RotateFragment) target).a();
+            case 5 -> ((RotateFragment) target).backToMain();
             case 6 -> {
                 DefaultErrorActivity _this = (DefaultErrorActivity) target;
                 ((TextView) new AlertDialog.Builder(_this).setTitle(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(_this, _this.getIntent())).setPositiveButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_copy, new IndexedListener(2, this)).show().findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, _this.getResources().getDimension(vvv.mvvm.mvvmsmart.R.dimen.customactivityoncrash_error_activity_error_details_text_size));

@@ -84,16 +84,16 @@ public class ViewClickHandlerTest {
     @Test
     public void stickerTypeListsItsAssetsAndStickerIsAddedCentred() {
         StickerFragment stickers = host(new StickerFragment());
-        StickerView board = stickers.h = new StickerView(activity, null);
+        StickerView board = stickers.stickerView = new StickerView(activity, null);
         board.layout(0, 0, 400, 600);
 
-        item(stickers.c.getChildAt(0)).performClick();
-        assertEquals(Collections.singletonList("stickers/type1/1.png"), stickers.i.e);
-        assertEquals(1, stickers.c.getDisplayedChild());
+        item(stickers.flipper.getChildAt(0)).performClick();
+        assertEquals(Collections.singletonList("stickers/type1/1.png"), stickers.stickerAdapter.pathList);
+        assertEquals(1, stickers.flipper.getDisplayedChild());
 
-        item(stickers.c.getChildAt(1)).performClick();
-        assertEquals(1, board.f.size());
-        StickerItem added = board.f.get(board.a);
+        item(stickers.flipper.getChildAt(1)).performClick();
+        assertEquals(1, board.bank.size());
+        StickerItem added = board.bank.get(board.imageCount);
         assertEquals(new RectF(168, 268, 232, 332), added.dstRect);
         RectF drawn = new RectF(0, 0, 64, 64);
         added.matrix.mapRect(drawn);
@@ -104,19 +104,19 @@ public class ViewClickHandlerTest {
     @Test
     public void colourPickersApplyTheirColour() {
         AddTextFragment text = host(new AddTextFragment());
-        pick(text.g, 10, 20, 30);
+        pick(text.colorPicker, 10, 20, 30);
         int colour = Color.rgb(10, 20, 30);
-        assertEquals(colour, text.h);
-        assertEquals(colour, text.f.getCurrentTextColor());
-        assertEquals(colour, ((ColorDrawable) text.e.getBackground()).getColor());
-        assertFalse(text.g.isShowing());
+        assertEquals(colour, text.textColor);
+        assertEquals(colour, text.textInput.getCurrentTextColor());
+        assertEquals(colour, ((ColorDrawable) text.colorSwatch.getBackground()).getColor());
+        assertFalse(text.colorPicker.isShowing());
 
         PaintFragment paint = host(new PaintFragment());
-        paint.d.setEraser(true);
-        pick(paint.h, 0, 200, 0);
-        assertEquals(Color.rgb(0, 200, 0), paint.d.paint.getColor());
-        assertNull(paint.d.paint.getXfermode());
-        assertFalse(paint.h.isShowing());
+        paint.paintView.setEraser(true);
+        pick(paint.colorPicker, 0, 200, 0);
+        assertEquals(Color.rgb(0, 200, 0), paint.paintView.paint.getColor());
+        assertNull(paint.paintView.paint.getXfermode());
+        assertFalse(paint.colorPicker.isShowing());
     }
 
     @Test

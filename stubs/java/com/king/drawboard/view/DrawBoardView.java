@@ -35,9 +35,9 @@ public class DrawBoardView extends View {
     public static final int MOSAIC = 10;
     private static final int MOSAIC_BLOCK = 16;
 
-    public final Canvas h = new Canvas(); // draws onto the board's drawing layer
-    public final List<Draw> k0 = new ArrayList<>(); // the draws on the board
-    public final List<Draw> l0 = new ArrayList<>(); // the history: the draws on the board, then the undone ones
+    public final Canvas drawCanvas = new Canvas(); // draws onto the board's drawing layer
+    public final List<Draw> draws = new ArrayList<>(); // the draws on the board
+    public final List<Draw> history = new ArrayList<>(); // the history: the draws on the board, then the undone ones
     private Bitmap drawings;
     private Bitmap image;
     private Draw current;
@@ -77,12 +77,11 @@ public class DrawBoardView extends View {
         invalidate();
     }
 
-    // undo
-    public void c() {
-        if (k0.isEmpty()) return;
-        k0.remove(k0.size() - 1);
-        h.drawColor(0, PorterDuff.Mode.CLEAR);
-        for (Draw draw : k0) draw.draw(h);
+    public void undo() {
+        if (draws.isEmpty()) return;
+        draws.remove(draws.size() - 1);
+        drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        for (Draw draw : draws) draw.draw(drawCanvas);
         invalidate();
     }
 
@@ -97,8 +96,8 @@ public class DrawBoardView extends View {
     protected void onSizeChanged(int w, int height, int oldw, int oldh) {
         super.onSizeChanged(w, height, oldw, oldh);
         drawings = Bitmap.createBitmap(w, height, Bitmap.Config.ARGB_8888);
-        h.setBitmap(drawings);
-        for (Draw draw : k0) draw.draw(h);
+        drawCanvas.setBitmap(drawings);
+        for (Draw draw : draws) draw.draw(drawCanvas);
     }
 
     @Override
@@ -117,11 +116,11 @@ public class DrawBoardView extends View {
             case MotionEvent.ACTION_UP:
                 if (current != null) {
                     current.lineTo(x, y);
-                    current.draw(h);
-                    k0.add(current);
+                    current.draw(drawCanvas);
+                    draws.add(current);
                     // a new draw drops what was undone
-                    l0.clear();
-                    l0.addAll(k0);
+                    history.clear();
+                    history.addAll(draws);
                 }
                 current = null;
                 break;

@@ -16,10 +16,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    public OnRefreshListener b0; // the refresh listener
-    public OnLoadMoreListener c0; // the load-more listener
-    public boolean B; // load-more enabled
-    public boolean a0; // load-more set on or off by hand
+    public OnRefreshListener refreshListener;
+    public OnLoadMoreListener loadMoreListener;
+    public boolean enableLoadMore;
+    public boolean manualLoadMore; // load-more set on or off by hand
     private boolean refreshing;
     private boolean loading;
     private final int touchSlop;
@@ -66,24 +66,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void refresh() {
-        if (refreshing || loading || b0 == null) return;
+        if (refreshing || loading || refreshListener == null) return;
         refreshing = true;
-        b0.onRefresh(this);
+        refreshListener.onRefresh(this);
     }
 
     private void loadMore() {
-        if (!B || refreshing || loading || c0 == null) return;
+        if (!enableLoadMore || refreshing || loading || loadMoreListener == null) return;
         loading = true;
-        c0.onLoadMore(this);
+        loadMoreListener.onLoadMore(this);
     }
 
     // finishes loading more
-    public void h() {
+    public void finishLoadMore() {
         loading = false;
     }
 
     // finishes refreshing
-    public void j() {
+    public void finishRefresh() {
         refreshing = false;
     }
 }

@@ -5,8 +5,7 @@ package com.zhpan.bannerview.manager;
 public class BannerManager {
     private final BannerOptions options = new BannerOptions();
 
-    // getBannerOptions
-    public BannerOptions a() {
+    public BannerOptions getBannerOptions() {
         return options;
     }
 }

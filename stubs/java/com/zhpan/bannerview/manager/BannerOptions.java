@@ -5,9 +5,9 @@ package com.zhpan.bannerview.manager;
 import com.zhpan.indicator.option.IndicatorOptions;
 
 public class BannerOptions {
-    public int d; // indicator gravity
-    public int h; // page style
-    public float i; // page scale
-    public int k; // scroll duration
-    public final IndicatorOptions m = new IndicatorOptions(); // the indicator's options
+    public int indicatorGravity;
+    public int pageStyle;
+    public float pageScale;
+    public int scrollDuration;
+    public final IndicatorOptions indicatorOptions = new IndicatorOptions();
 }

@@ -3,9 +3,9 @@
 package com.zhpan.indicator.option;
 
 public class IndicatorOptions {
-    public int b; // indicator style
-    public int c; // slide mode
-    public int e; // normal slider colour
-    public int f; // checked slider colour
-    public int g; // slider gap
+    public int indicatorStyle;
+    public int slideMode;
+    public int normalSliderColor;
+    public int checkedSliderColor;
+    public int sliderGap;
 }

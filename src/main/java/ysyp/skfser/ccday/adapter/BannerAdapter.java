@@ -15,19 +15,19 @@ import ysyp.skfser.ccday.bean.MovieDataEntity;
 public final class BannerAdapter extends BaseBannerAdapter<MovieDataEntity> {
 
     @Override
-    public final void a(BaseViewHolder holder, MovieDataEntity data) {
+    public final void bindData(BaseViewHolder holder, MovieDataEntity data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item binds nothing and leaves the banner views unchanged.
         if (data == null) return;
         // 数据绑定
-        ImageView imageView = (ImageView) holder.a(R.id.banner_image);
+        ImageView imageView = (ImageView) holder.findView(R.id.banner_image);
         AppUtils.loadImage(imageView, data.getImg(), R.mipmap.ic_empty_view);
-        holder.b(R.id.name, data.getName());
-        holder.b(R.id.info, data.getStory());
+        holder.setText(R.id.name, data.getName());
+        holder.setText(R.id.info, data.getStory());
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         // Every position uses the same layout, whatever its view type.
         return R.layout.item_custom_view;
     }

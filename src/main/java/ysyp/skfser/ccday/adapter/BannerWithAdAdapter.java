@@ -29,25 +29,25 @@ public class BannerWithAdAdapter extends BaseBannerAdapter<MovieDataEntity> {
     }
 
     @Override
-    public final void a(BaseViewHolder holder, MovieDataEntity data) {
+    public final void bindData(BaseViewHolder holder, MovieDataEntity data) {
         if (data == null) return;
         // Type 1 hands the InformationFlow container to the shared AdManager and skips the movie
         // binding. The activity is set on the singleton before each showBanner call.
         if (data.getType() == 1) {
             AdManager adManager = AdManager.getInstance();
             adManager.activity = this.activity;
-            adManager.showBanner((ViewGroup) holder.a(R.id.InformationFlow));
+            adManager.showBanner((ViewGroup) holder.findView(R.id.InformationFlow));
             return;
         }
         // 数据绑定
-        ImageView imageView = (ImageView) holder.a(R.id.banner_image);
+        ImageView imageView = (ImageView) holder.findView(R.id.banner_image);
         AppUtils.loadImage(imageView, data.getImg(), R.mipmap.ic_empty_view);
-        holder.b(R.id.name, data.getName());
-        holder.b(R.id.info, data.getStory());
+        holder.setText(R.id.name, data.getName());
+        holder.setText(R.id.info, data.getStory());
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         // This must agree with the view type below: type 1 items need the ad layout, which holds
         // the InformationFlow container.
         if (viewType == 1)
@@ -56,10 +56,10 @@ public class BannerWithAdAdapter extends BaseBannerAdapter<MovieDataEntity> {
     }
 
     @Override
-    public int d(int position) {
+    public int getViewType(int position) {
         // The item's type is the view type, so the type-1 check here and the one in binding always
         // agree.
-        return ((MovieDataEntity) this.b.get(position)).getType();
+        return this.data.get(position).getType();
     }
 
 }

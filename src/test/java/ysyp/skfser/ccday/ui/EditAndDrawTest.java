@@ -205,7 +205,7 @@ public class EditAndDrawTest {
     }
 
     private static Draw last(DrawBoardView board) {
-        return board.k0.get(board.k0.size() - 1);
+        return board.draws.get(board.draws.size() - 1);
     }
 
     private static int icon(ImageView view) {
@@ -218,13 +218,13 @@ public class EditAndDrawTest {
         shadowOf(Looper.getMainLooper()).idle();
         DrawBoardView board = screen.getBinding().drawBoardView;
         stroke(board, 10, 10, 60, 40);
-        assertEquals(1, board.k0.size());
+        assertEquals(1, board.draws.size());
         assertEquals(Color.RED, last(board).paint.getColor());
         screen.findViewById(R.id.ivUndo).performClick();
-        assertEquals(0, board.k0.size());
-        assertEquals(1, board.l0.size());
+        assertEquals(0, board.draws.size());
+        assertEquals(1, board.history.size());
         screen.findViewById(R.id.ivRedo).performClick();
-        assertEquals(1, board.k0.size());
+        assertEquals(1, board.draws.size());
 
         // the pen toggles green and back to red, with its icon
         ImageView pen = screen.getBinding().ivPen;
@@ -245,10 +245,10 @@ public class EditAndDrawTest {
         assertEquals(DrawBoardView.DRAW_RECT, last(board).mode);
 
         screen.findViewById(R.id.ivClear).performClick();
-        assertTrue(board.k0.isEmpty());
-        assertTrue(board.l0.isEmpty());
+        assertTrue(board.draws.isEmpty());
+        assertTrue(board.history.isEmpty());
         screen.findViewById(R.id.ivRedo).performClick();
-        assertTrue(board.k0.isEmpty());
+        assertTrue(board.draws.isEmpty());
     }
 
     @Test

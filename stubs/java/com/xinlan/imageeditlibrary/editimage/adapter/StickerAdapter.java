@@ -15,20 +15,20 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the image edit library's sticker list: one image per asset path in e, tagged with
- * its path.
+ * Stand-in for the image edit library's sticker list: one image per asset path in pathList, tagged
+ * with its path.
  */
 public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final StickerFragment c;
-    public final ArrayList<String> e = new ArrayList<>();
+    public final StickerFragment stickerFragment;
+    public final ArrayList<String> pathList = new ArrayList<>();
 
     public StickerAdapter(StickerFragment fragment) {
-        c = fragment;
+        stickerFragment = fragment;
     }
 
     @Override
     public int getItemCount() {
-        return e.size();
+        return pathList.size();
     }
 
     @Override
@@ -43,8 +43,8 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView view = (ImageView) holder.itemView;
-        view.setTag(e.get(position));
-        try (InputStream in = c.getResources().getAssets().open(e.get(position))) {
+        view.setTag(pathList.get(position));
+        try (InputStream in = stickerFragment.getResources().getAssets().open(pathList.get(position))) {
             view.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException ex) {
             view.setImageDrawable(null);

@@ -14,11 +14,11 @@ import com.xinlan.imageeditlibrary.editimage.fragment.StickerFragment;
  * the folder.
  */
 public class StickerTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final StickerFragment b;
+    public final StickerFragment stickerFragment;
     private final String[] types;
 
     public StickerTypeAdapter(StickerFragment fragment, String[] types) {
-        b = fragment;
+        stickerFragment = fragment;
         this.types = types;
     }
 

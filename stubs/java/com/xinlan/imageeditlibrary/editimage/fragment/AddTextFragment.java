@@ -18,26 +18,26 @@ import color.ColorSelection;
 import text.TextDialogHolder;
 
 /**
- * Stand-in for the image edit library's text panel: f shows the text in colour h; the swatch e
- * opens the colour picker g.
+ * Stand-in for the image edit library's text panel: textInput shows the text in textColor;
+ * colorSwatch opens colorPicker.
  */
 public class AddTextFragment extends Fragment {
-    public View e;
-    public TextView f;
-    public ColorSelection g;
-    public int h = Color.WHITE;
+    public View colorSwatch;
+    public TextView textInput;
+    public ColorSelection colorPicker;
+    public int textColor = Color.WHITE;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(requireContext());
-        f = new EditText(requireContext());
-        f.setTextColor(h);
-        e = new View(requireContext());
-        e.setBackgroundColor(h);
-        layout.addView(f, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        layout.addView(e, new LinearLayout.LayoutParams(96, 96));
-        g = new ColorSelection(requireContext(), h, new ViewClickHandler(2, new TextDialogHolder(this)));
-        e.setOnClickListener(v -> g.show());
+        textInput = new EditText(requireContext());
+        textInput.setTextColor(textColor);
+        colorSwatch = new View(requireContext());
+        colorSwatch.setBackgroundColor(textColor);
+        layout.addView(textInput, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        layout.addView(colorSwatch, new LinearLayout.LayoutParams(96, 96));
+        colorPicker = new ColorSelection(requireContext(), textColor, new ViewClickHandler(2, new TextDialogHolder(this)));
+        colorSwatch.setOnClickListener(v -> colorPicker.show());
         return layout;
     }
 }

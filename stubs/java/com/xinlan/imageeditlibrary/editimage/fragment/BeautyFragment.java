@@ -23,7 +23,7 @@ public class BeautyFragment extends Fragment {
     }
 
     // back to the editor's menu: hides this panel
-    public void a() {
+    public void backToMain() {
         getParentFragmentManager().beginTransaction().hide(this).commit();
     }
 }

@@ -15,26 +15,27 @@ import app.ui.click.ViewClickHandler;
 import color.ColorSelection;
 
 /**
- * Stand-in for the image edit library's paint panel: d is the paint layer, h the colour picker.
+ * Stand-in for the image edit library's paint panel: paintView is the paint layer, colorPicker the
+ * colour picker.
  */
 public class PaintFragment extends Fragment {
-    public CustomPaintView d;
-    public ColorSelection h;
+    public CustomPaintView paintView;
+    public ColorSelection colorPicker;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d = new CustomPaintView(requireContext());
-        d.setPaintStrokeColor(Color.RED);
-        h = new ColorSelection(requireContext(), Color.RED, new ViewClickHandler(4, this));
-        d.setOnLongClickListener(v -> {
-            h.show();
+        paintView = new CustomPaintView(requireContext());
+        paintView.setPaintStrokeColor(Color.RED);
+        colorPicker = new ColorSelection(requireContext(), Color.RED, new ViewClickHandler(4, this));
+        paintView.setOnLongClickListener(v -> {
+            colorPicker.show();
             return true;
         });
-        return d;
+        return paintView;
     }
 
     // leaves eraser mode, so that a chosen colour paints
-    public void c() {
-        d.setEraser(false);
+    public void leaveEraserMode() {
+        paintView.setEraser(false);
     }
 }

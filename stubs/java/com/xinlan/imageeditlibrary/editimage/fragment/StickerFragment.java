@@ -19,14 +19,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the image edit library's sticker panel: the flipper c shows the sticker types
- * (asset folders under "stickers"), then the stickers of the chosen one (adapter i); a chosen
- * sticker goes to h, the editor's StickerView, which the editor sets.
+ * Stand-in for the image edit library's sticker panel: flipper shows the sticker types (asset
+ * folders under "stickers"), then the stickers of the chosen one (stickerAdapter); a chosen sticker
+ * goes to stickerView, the editor's StickerView, which the editor sets.
  */
 public class StickerFragment extends Fragment {
-    public ViewFlipper c;
-    public StickerView h;
-    public StickerAdapter i;
+    public ViewFlipper flipper;
+    public StickerView stickerView;
+    public StickerAdapter stickerAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,11 +41,11 @@ public class StickerFragment extends Fragment {
         for (String entry : entries) {
             types.add("stickers/" + entry.split("/")[0]);
         }
-        i = new StickerAdapter(this);
-        c = new ViewFlipper(requireContext());
-        c.addView(list(new StickerTypeAdapter(this, types.toArray(new String[0]))));
-        c.addView(list(i));
-        return c;
+        stickerAdapter = new StickerAdapter(this);
+        flipper = new ViewFlipper(requireContext());
+        flipper.addView(list(new StickerTypeAdapter(this, types.toArray(new String[0]))));
+        flipper.addView(list(stickerAdapter));
+        return flipper;
     }
 
     private RecyclerView list(RecyclerView.Adapter<?> adapter) {

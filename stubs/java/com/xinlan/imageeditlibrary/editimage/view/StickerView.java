@@ -11,15 +11,15 @@ import java.util.LinkedHashMap;
 import sticker.StickerItem;
 
 /**
- * Stand-in for the image edit library's sticker layer: draws the stickers in f, the active ones
+ * Stand-in for the image edit library's sticker layer: draws the stickers in bank, the active ones
  * with their help box and handles.
  */
 public class StickerView extends View {
     // the key of the last sticker added
-    public int a;
+    public int imageCount;
     // the sticker being edited
-    public StickerItem c;
-    public final LinkedHashMap<Integer, StickerItem> f = new LinkedHashMap<>();
+    public StickerItem currentItem;
+    public final LinkedHashMap<Integer, StickerItem> bank = new LinkedHashMap<>();
     private final Paint boxPaint = new Paint();
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public class StickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (StickerItem item : f.values()) {
+        for (StickerItem item : bank.values()) {
             canvas.drawBitmap(item.bitmap, item.matrix, null);
             if (item.active) {
                 canvas.drawRect(item.helpBox, boxPaint);

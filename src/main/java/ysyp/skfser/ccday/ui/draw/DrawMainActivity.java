@@ -118,32 +118,32 @@ public final class DrawMainActivity extends AppCompatActivity {
         } else if (viewId == R.id.ivClear) {
             DrawBoardView drawBoardView = getBinding().drawBoardView;
             // Both k0 and l0 are emptied, so redo has nothing to restore after a clear.
-            drawBoardView.h.drawColor(0, PorterDuff.Mode.CLEAR);
-            drawBoardView.k0.clear();
-            drawBoardView.l0.clear();
+            drawBoardView.drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            drawBoardView.draws.clear();
+            drawBoardView.history.clear();
             drawBoardView.invalidate();
         } else if (viewId == R.id.ivUndo) {
-            getBinding().drawBoardView.c();
+            getBinding().drawBoardView.undo();
         } else if (viewId == R.id.ivRedo) {
             // restore the next draw from the history and repaint all current draws
             DrawBoardView drawBoardView = getBinding().drawBoardView;
-            int historySize = drawBoardView.l0.size();
+            int historySize = drawBoardView.history.size();
             // Does nothing unless k0 holds fewer entries than l0. The entry appended is l0 at
             // index k0.size(): with 2 in k0 and 5 in l0, index 2 is added.
             if (historySize > 0) {
-                int drawCount = drawBoardView.k0.size();
+                int drawCount = drawBoardView.draws.size();
                 if (drawCount < historySize) {
                     // h is wiped first and every entry in k0 is drawn back, so the result depends
                     // only on what k0 holds.
-                    drawBoardView.h.drawColor(0, PorterDuff.Mode.CLEAR);
+                    drawBoardView.drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     if (drawCount == 0) {
-                        drawBoardView.k0.add((Draw) drawBoardView.l0.get(0));
+                        drawBoardView.draws.add((Draw) drawBoardView.history.get(0));
                     } else {
-                        drawBoardView.k0.add((Draw) drawBoardView.l0.get(drawCount));
+                        drawBoardView.draws.add((Draw) drawBoardView.history.get(drawCount));
                     }
-                    Iterator iterator = drawBoardView.k0.iterator();
+                    Iterator iterator = drawBoardView.draws.iterator();
                     while (iterator.hasNext()) {
-                        ((Draw) iterator.next()).draw(drawBoardView.h);
+                        ((Draw) iterator.next()).draw(drawBoardView.drawCanvas);
                     }
                     drawBoardView.invalidate();
                 }

@@ -70,26 +70,26 @@ public class MovieTabFragment extends BaseFragment<FragmentTabBar1Binding, TabFr
         Lifecycle lifecycle = getLifecycle();
         //将生命周期绑定到BannerViewPager
         lifecycle.addObserver(banner);
-        banner.m = lifecycle;
+        banner.lifecycle = lifecycle;
         BannerWithAdAdapter bannerWithAdAdapter = new BannerWithAdAdapter(getActivity());
-        banner.i = bannerWithAdAdapter;
-        bannerWithAdAdapter.d = new BannerPageClickForwarder(banner, new MediaClickListener(6, this));
+        banner.adapter = bannerWithAdAdapter;
+        bannerWithAdAdapter.pageClickListener = new BannerPageClickForwarder(banner, new MediaClickListener(6, this));
         //轮播图参数
-        banner.g.a().d = 4;
-        banner.g.a().m.b = 4;
-        banner.g.a().m.c = 3;
+        banner.bannerManager.getBannerOptions().indicatorGravity = 4;
+        banner.bannerManager.getBannerOptions().indicatorOptions.indicatorStyle = 4;
+        banner.bannerManager.getBannerOptions().indicatorOptions.slideMode = 3;
         int size = AppConfig.dp2px(4.0F);
-        banner.g.a().m.g = size;
+        banner.bannerManager.getBannerOptions().indicatorOptions.sliderGap = size;
         int gyColor = ContextCompat.getColor(AppUtils.getContext(), R.color.gray);
         int yellowColor = ContextCompat.getColor(AppUtils.getContext(), R.color.yellow);
-        IndicatorOptions indicatorOptions = banner.g.a().m;
-        indicatorOptions.e = gyColor;
-        indicatorOptions.f = yellowColor;
-        banner.g.a().d = 2;
-        banner.g.a().k = 800;
-        banner.g.a().h = 8;
-        banner.g.a().i = 1.0F;
-        banner.c();
+        IndicatorOptions indicatorOptions = banner.bannerManager.getBannerOptions().indicatorOptions;
+        indicatorOptions.normalSliderColor = gyColor;
+        indicatorOptions.checkedSliderColor = yellowColor;
+        banner.bannerManager.getBannerOptions().indicatorGravity = 2;
+        banner.bannerManager.getBannerOptions().scrollDuration = 800;
+        banner.bannerManager.getBannerOptions().pageStyle = 8;
+        banner.bannerManager.getBannerOptions().pageScale = 1.0F;
+        banner.create();
 
 
         //----------------------------------------------
@@ -141,7 +141,7 @@ public class MovieTabFragment extends BaseFragment<FragmentTabBar1Binding, TabFr
         super.onDestroy();
         //同样的和fragment绑定的生命周期保持一致
         if (null != banner) {
-            banner.h();
+            banner.stopLoop();
         }
 
     }
@@ -152,7 +152,7 @@ public class MovieTabFragment extends BaseFragment<FragmentTabBar1Binding, TabFr
         if (null != banner) {
             // onPause and onDestroy both call h(), and onResume calls g(), so the banner pauses
             // and resumes with the fragment.
-            banner.h();
+            banner.stopLoop();
         }
         super.onPause();
     }
@@ -162,7 +162,7 @@ public class MovieTabFragment extends BaseFragment<FragmentTabBar1Binding, TabFr
         super.onResume();
         //同样的和fragment绑定的生命周期保持一致
         if (null != banner) {
-            banner.g();
+            banner.startLoop();
         }
     }
 

@@ -131,10 +131,10 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
                 // pageIndex 1 means the first page after a reset, so an empty first page also
                 // takes this branch.
                 if(viewModel.pageIndex==1){
-                    binding.refreshLayout.j();//结束下拉刷新
+                    binding.refreshLayout.finishRefresh();//结束下拉刷新
                     imageAdapter.setList(imageEntities);
                 }else{
-                    binding.refreshLayout.h();//结束加载加载更多
+                    binding.refreshLayout.finishLoadMore();//结束加载加载更多
                     if(!imageEntities.isEmpty()){
                         imageAdapter.addData(imageEntities);
                     }else{
@@ -150,7 +150,7 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
         //下拉刷新触发事件
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         // Refresh restarts from page 1 of the current tag by resetting pageIndex before loading.
-        refreshLayout.b0 = new OnRefreshListener() {
+        refreshLayout.refreshListener = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 //下拉刷新触发事件
@@ -158,12 +158,12 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
                 loadSelectedTag();
             }
         };
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
 
         //加载更多触发事件
         SmartRefreshLayout loadMoreLayout = binding.refreshLayout;
         // Load-more does not reset pageIndex, so each call asks for the next 21 rows.
-        loadMoreLayout.c0 = new OnLoadMoreListener() {
+        loadMoreLayout.loadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 //加载更多触发
@@ -171,8 +171,8 @@ public class TabBar0Fragment extends BaseFragment<FragmentTabBar0Binding, Wallpa
             }
         };
         //未手动设置时开启加载更多
-        loadMoreLayout.B = loadMoreLayout.B || !loadMoreLayout.a0;
-        loadMoreLayout.j();
+        loadMoreLayout.enableLoadMore = loadMoreLayout.enableLoadMore || !loadMoreLayout.manualLoadMore;
+        loadMoreLayout.finishRefresh();
 
     }
 

@@ -87,10 +87,10 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
                 // pageIndex 1 marks a first page after a reset; every other page goes to the
                 // append branch.
                 if(viewModel.pageIndex==1){
-                    binding.refreshLayout.j();//结束下拉刷新
+                    binding.refreshLayout.finishRefresh();//结束下拉刷新
                     comicAdapter.setList(comicImageEntities);
                 }else{
-                    binding.refreshLayout.h();//结束加载加载更多
+                    binding.refreshLayout.finishLoadMore();//结束加载加载更多
                     if(!comicImageEntities.isEmpty()){
                         comicAdapter.addData(comicImageEntities);
                     }else{
@@ -105,18 +105,18 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
         //下拉刷新触发事件
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         // pageIndex returns to 0 so loadComicPage makes this page 1 again.
-        refreshLayout.b0 = new OnRefreshListener() {
+        refreshLayout.refreshListener = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.pageIndex = 0;
                 viewModel.loadComicPage();
             }
         };
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
 
         //加载更多触发事件
         SmartRefreshLayout loadMoreLayout = binding.refreshLayout;
-        loadMoreLayout.c0 = new OnLoadMoreListener() {
+        loadMoreLayout.loadMoreListener = new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 //加载更多触发
@@ -124,8 +124,8 @@ public class MessageFragment extends BaseFragment<FragmentTabBarMessageBinding, 
             }
         };
         //未手动设置时开启加载更多
-        loadMoreLayout.B = loadMoreLayout.B || !loadMoreLayout.a0;
-        loadMoreLayout.j();
+        loadMoreLayout.enableLoadMore = loadMoreLayout.enableLoadMore || !loadMoreLayout.manualLoadMore;
+        loadMoreLayout.finishRefresh();
     }
 
     /**
