@@ -62,7 +62,7 @@ public final class MergedCallback implements CookieJar, OnResultCallbackListener
             }
         } else if (!result.isEmpty()) {
             FragmentUserFeedBackBinding binding =
-                    (FragmentUserFeedBackBinding) BaseFragment.peekBinding((BaseFragment<?, ?>) target);
+                    (FragmentUserFeedBackBinding) BaseFragment.getBinding((BaseFragment<?, ?>) target);
             Glide.with(binding.feedbackImg).load(result.get(0).getPath()).into(binding.feedbackImg);
         }
     }

@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.network.TrustAllManager;
+import app.network.SystemTrustManager;
 
 /**
  * Shared constants and helpers: the ad SDK's app and code ids, the switch that turns ads off,
@@ -30,7 +30,7 @@ public final class AppConfig {
     public static boolean adsOff = false;
 
     // the fallback trust manager when no certificate is pinned
-    public static final X509TrustManager TRUST_ALL_MANAGER = new TrustAllManager();
+    public static final X509TrustManager SYSTEM_TRUST_MANAGER = new SystemTrustManager();
 
     // dp -> px
     public static int dp2px(float dp) {

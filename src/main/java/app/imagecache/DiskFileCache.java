@@ -64,26 +64,26 @@ public final class DiskFileCache implements DiskCache {
      */
     @Override
     public boolean save(String imageUri, InputStream imageStream, CopyListener listener) throws IOException {
-        boolean z = false;
+        boolean saved = false;
         File fileForKey = fileForKey(imageUri);
         File file = new File(fileForKey.getAbsolutePath() + ".tmp");
         try {
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), 32768);
+            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), IoUtils.DEFAULT_BUFFER_SIZE);
             try {
-                z = IoUtils.copyStream(imageStream, bufferedOutputStream, listener, 32768);
+                saved = IoUtils.copyStream(imageStream, bufferedOutputStream, listener, IoUtils.DEFAULT_BUFFER_SIZE);
             } finally {
                 IoUtils.closeSilently(bufferedOutputStream);
             }
         } finally {
             // the temporary file only replaces the cached one after a complete copy
-            if (z && !file.renameTo(fileForKey)) {
-                z = false;
+            if (saved && !file.renameTo(fileForKey)) {
+                saved = false;
             }
-            if (!z) {
+            if (!saved) {
                 file.delete();
             }
         }
-        return z;
+        return saved;
     }
 
     /**
@@ -91,33 +91,33 @@ public final class DiskFileCache implements DiskCache {
      * it again. If opening the temp file or compressing throws, it is not recycled.
      */
     @Override
-    public boolean save(String str, Bitmap bitmap) throws FileNotFoundException {
-        boolean z;
-        File fileForKey = fileForKey(str);
+    public boolean save(String imageUri, Bitmap bitmap) throws FileNotFoundException {
+        boolean saved;
+        File fileForKey = fileForKey(imageUri);
         File file = new File(fileForKey.getAbsolutePath() + ".tmp");
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), 32768);
+        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), IoUtils.DEFAULT_BUFFER_SIZE);
         try {
             // PNG is lossless, so the quality of 100 has no effect.
-            z = bitmap.compress(compressFormat, 100, bufferedOutputStream);
+            saved = bitmap.compress(compressFormat, 100, bufferedOutputStream);
         } catch (Throwable th) {
             IoUtils.closeSilently(bufferedOutputStream);
             file.delete();
             throw th;
         }
         IoUtils.closeSilently(bufferedOutputStream);
-        if (z && !file.renameTo(fileForKey)) {
-            z = false;
+        if (saved && !file.renameTo(fileForKey)) {
+            saved = false;
         }
-        if (!z) {
+        if (!saved) {
             file.delete();
         }
         bitmap.recycle();
-        return z;
+        return saved;
     }
 
     public final File fileForKey(String key) {
         // the file name is the key's hash code
-        String generate2 = String.valueOf(key.hashCode());
+        String fileName = String.valueOf(key.hashCode());
         File parentFile = this.cacheDir;
         // A null key throws NullPointerException above. If neither directory is usable, cacheDir
         // is still returned, and the later FileOutputStream throws FileNotFoundException.
@@ -127,6 +127,6 @@ public final class DiskFileCache implements DiskCache {
                 parentFile = reserveDir;
             }
         }
-        return new File(parentFile, generate2);
+        return new File(parentFile, fileName);
     }
 }

@@ -14,24 +14,22 @@ import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import util.ByteArraySlice;
-import util.ByteBufferUtils;
 
 public final class GifToBytesTransformer implements ResourceTranscoder {
     @Override
     public final Resource transcode(Resource resource, Options options) {
         ByteArraySlice byteArraySlice;
-        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
-        int i = ByteBufferUtils.defaultFlags;
-        if (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) {
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
+        if (buffer.isReadOnly() || !buffer.hasArray()) {
             byteArraySlice = null;
         } else {
-            byteArraySlice = new ByteArraySlice(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
+            byteArraySlice = new ByteArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
         }
         byte[] array;
-        if (byteArraySlice != null && byteArraySlice.offset == 0 && byteArraySlice.limit == ((byte[]) byteArraySlice.array).length) {
-            array = asReadOnlyBuffer.array();
+        if (byteArraySlice != null && byteArraySlice.offset == 0 && byteArraySlice.limit == byteArraySlice.array.length) {
+            array = buffer.array();
         } else {
-            ByteBuffer copyBuffer = asReadOnlyBuffer.asReadOnlyBuffer();
+            ByteBuffer copyBuffer = buffer.asReadOnlyBuffer();
             array = new byte[copyBuffer.limit()];
             ((Buffer) copyBuffer).position(0);
             copyBuffer.get(array);

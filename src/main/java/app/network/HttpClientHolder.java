@@ -35,8 +35,6 @@ import logging.LogLevel;
 import logging.LoggingConfig;
 import logging.LoggingInterceptor;
 
-import config.Constants;
-
 public final class HttpClientHolder {
     public static final Context appContext = AppUtils.getContext();
     public final File cacheDir = new File(appContext.getCacheDir(), "htpAd_cache");
@@ -47,8 +45,7 @@ public final class HttpClientHolder {
         TextUtils.isEmpty("https://server.example/");
         try {
             new Cache(this.cacheDir, 10485760L);
-        } catch (Exception unused) {
-            int value = Constants.value;
+        } catch (Exception ignored) {
         }
         InputStream[] streams = {};
         MergedHolder sslHolder = new MergedHolder(23);
@@ -72,7 +69,7 @@ public final class HttpClientHolder {
                     }
                 }
             } else {
-                x509TrustManager = AppConfig.TRUST_ALL_MANAGER;
+                x509TrustManager = AppConfig.SYSTEM_TRUST_MANAGER;
             }
             SSLContext instance = SSLContext.getInstance("TLS");
             instance.init(null, new TrustManager[]{x509TrustManager}, null);

@@ -51,49 +51,44 @@ public final class ImageAdapter extends BaseAdapter {
     }
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
-        String str;
         // getView only runs while getCount is above zero, so items.get(0) exists here.
         if (items.get(0) instanceof ImageBucket) {
             GridItemHolder gridItemHolder;
-            String stringBuilder;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.bucketitem, null);
                 gridItemHolder = new GridItemHolder();
-                gridItemHolder.icon = (ImageView) convertView.findViewById(R.id.icon);
-                gridItemHolder.label = (TextView) convertView.findViewById(R.id.text);
+                gridItemHolder.icon = convertView.findViewById(R.id.icon);
+                gridItemHolder.label = convertView.findViewById(R.id.text);
                 convertView.setTag(gridItemHolder);
             } else {
                 gridItemHolder = (GridItemHolder) convertView.getTag();
             }
             ImageBucket imageBucket = (ImageBucket) items.get(i);
             TextView textView = gridItemHolder.label;
-            str = imageBucket.name;
+            String label;
             // For example, an imageCount of 3 appends " - " and the images string formatted with
             // 3. A count of 1 shows the name alone.
             if (imageBucket.imageCount > 1) {
-                stringBuilder = str + " - " + context.getString(R.string.images, imageBucket.imageCount);
+                label = imageBucket.name + " - " + context.getString(R.string.images, imageBucket.imageCount);
             } else {
-                stringBuilder = str;
+                label = imageBucket.name;
             }
-            textView.setText(stringBuilder);
+            textView.setText(label);
             ImageLoader imageLoader = ImageLoader.getInstance();
-            stringBuilder = "file://" + imageBucket.imgPath;
+            String uri = "file://" + imageBucket.imgPath;
             ImageView imageView = gridItemHolder.icon;
             // Bucket icons take the default options, unlike image cells.
-            imageLoader.displayImage(stringBuilder, new ImageViewAware(imageView));
+            imageLoader.displayImage(uri, new ImageViewAware(imageView));
             return convertView;
         }
-        ImageView imageView2;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.imageitem, null);
-            // The imageitem layout's root must itself be an ImageView.
-            imageView2 = (ImageView) convertView;
-        } else {
-            imageView2 = (ImageView) convertView;
         }
+        // The imageitem layout's root must itself be an ImageView.
+        ImageView imageView2 = (ImageView) convertView;
         ImageLoader instance = ImageLoader.getInstance();
-        str = "file://" + ((ImageItem) items.get(i)).imgPath;
-        instance.displayImage(str, new ImageViewAware(imageView2), DISPLAY_OPTIONS);
+        String uri = "file://" + ((ImageItem) items.get(i)).imgPath;
+        instance.displayImage(uri, new ImageViewAware(imageView2), DISPLAY_OPTIONS);
         return convertView;
     }
 

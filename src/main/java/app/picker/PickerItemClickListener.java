@@ -27,20 +27,17 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
     public final Fragment fragment;
     public final List items;
 
-    public PickerItemClickListener(Fragment fragment, ArrayList arrayList, int i) {
-        int i5 = i;
-
-        this.id = i5;
+    public PickerItemClickListener(Fragment fragment, ArrayList items, int id) {
+        this.id = id;
         this.fragment = fragment;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i5 = this.id;
         List list = this.items;
         Fragment bucketsFragment = this.fragment;
-        switch (i5) {
+        switch (this.id) {
             case 0:
                 FragmentActivity activity = (SelectPictureActivity) ((BucketsFragment) bucketsFragment).getActivity();
                 // The click position indexes items directly, so the list must be in the same order
@@ -57,16 +54,15 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
                 return;
             default:
                 Activity activity2 = (SelectPictureActivity) ((ImagesFragment) bucketsFragment).getActivity();
-                String str = ((ImageItem) list.get(i)).imgPath;
-                String str2 = ((ImageItem) list.get(i)).dateTaken;
-                long j5 = ((ImageItem) list.get(i)).imageSize;
+                String imgPath = ((ImageItem) list.get(i)).imgPath;
+                String dateTaken = ((ImageItem) list.get(i)).dateTaken;
+                long imageSize = ((ImageItem) list.get(i)).imageSize;
 
                 Intent intent = new Intent();
-                intent.putExtra("imgPath", str);
-                intent.putExtra("dateTaken", str2);
-                intent.putExtra("imageSize", j5);
-                // -1 is Activity.RESULT_OK.
-                activity2.setResult(-1, intent);
+                intent.putExtra("imgPath", imgPath);
+                intent.putExtra("dateTaken", dateTaken);
+                intent.putExtra("imageSize", imageSize);
+                activity2.setResult(Activity.RESULT_OK, intent);
                 activity2.finish();
 
                 return;

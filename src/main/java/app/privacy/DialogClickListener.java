@@ -1,5 +1,6 @@
 package app.privacy;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -17,22 +18,19 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int id;
     public final PrivacyDialog dialog;
 
-    public DialogClickListener(PrivacyDialog privacyDialog, int i) {
-        int i5 = i;
-
-        this.id = i5;
+    public DialogClickListener(PrivacyDialog privacyDialog, int id) {
+        this.id = id;
         this.dialog = privacyDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
         PrivacyDialog privacyDialog = this.dialog;
-        switch (i) {
+        switch (id) {
             case 0:
                 // Stores "first" as false in private preferences before navigating. apply writes
                 // asynchronously.
-                privacyDialog.context.getSharedPreferences("PrivacyDialogTip", 0).edit().putBoolean("first", false).apply();
+                privacyDialog.context.getSharedPreferences("PrivacyDialogTip", Context.MODE_PRIVATE).edit().putBoolean("first", false).apply();
                 NavController findNavController = NavHostFragment.findNavController((LauncherFragment) privacyDialog.host.target);
                 findNavController.navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
                 privacyDialog.dismiss();

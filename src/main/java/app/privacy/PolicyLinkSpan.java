@@ -10,7 +10,6 @@ import callback.MergedCallback;
 
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.ui.launcher.LauncherFragment;
-import ysyp.skfser.ccday.ui.launcher.LauncherViewModel;
 
 /**
  * Both spans open the same UserNoticeFragment destination. Only the "UserNotice" argument differs.
@@ -20,20 +19,17 @@ public final class PolicyLinkSpan extends ClickableSpan {
     public final int type;
     public final PrivacyDialog dialog;
 
-    public PolicyLinkSpan(PrivacyDialog privacyDialog, int i) {
-        int i5 = i;
-        this.type = i5;
+    public PolicyLinkSpan(PrivacyDialog privacyDialog, int type) {
+        this.type = type;
         this.dialog = privacyDialog;
-
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         PrivacyDialog privacyDialog = this.dialog;
         // Type 1 sends 1 (the privacy policy), and every other type sends 0 (the user agreement).
         // The dialog attaches type 0 to the first title, 《用户协议》.
-        switch (i) {
+        switch (type) {
             case 1:
                 MergedCallback host = privacyDialog.host;
                 Bundle bundle = new Bundle();
@@ -41,7 +37,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 // host.target must be a LauncherFragment. Its view model supplies the navigation
                 // options.
                 LauncherFragment launcherFragment = (LauncherFragment) host.target;
-                NavHostFragment.findNavController(launcherFragment).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle, ((LauncherViewModel) LauncherFragment.getViewModel(launcherFragment)).getOptions());
+                NavHostFragment.findNavController(launcherFragment).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle, LauncherFragment.getViewModel(launcherFragment).getOptions());
 
                 privacyDialog.dismiss();
                 return;
@@ -50,7 +46,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("UserNotice", 0);
                 LauncherFragment launcherFragment2 = (LauncherFragment) host2.target;
-                NavHostFragment.findNavController(launcherFragment2).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle2, ((LauncherViewModel) LauncherFragment.getLauncherViewModel(launcherFragment2)).getOptions());
+                NavHostFragment.findNavController(launcherFragment2).navigate(R.id.action_launcherFragment_to_UserNoticeFragment, bundle2, LauncherFragment.getViewModel(launcherFragment2).getOptions());
 
                 privacyDialog.dismiss();
                 return;

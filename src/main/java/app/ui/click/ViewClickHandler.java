@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.ads.AdManager;
 import app.ads.AdConfigs;
@@ -46,7 +47,6 @@ import listener.IndexedListener;
 import vvv.mvvm.mvvmsmart.crash.DefaultErrorActivity;
 
 import ysyp.skfser.ccday.R;
-import ysyp.skfser.ccday.base.BaseViewModel;
 import ysyp.skfser.ccday.databinding.FragmentUserSettingBinding;
 import ysyp.skfser.ccday.ui.draw.DrawMainActivity;
 import ysyp.skfser.ccday.ui.edit.ImgEditActivity;
@@ -102,14 +102,13 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         switch (kind) {
             case 0 -> {
-                StickerAdapter _this = (StickerAdapter) target;
+                StickerAdapter adapter = (StickerAdapter) target;
                 // The clicked view's tag must be an asset path String, such as one built in branch
                 // 1.
                 String path = (String) view.getTag();
-                StickerFragment fragment = _this.stickerFragment;
+                StickerFragment fragment = adapter.stickerFragment;
                 StickerView stickerView = fragment.stickerView;
                 Bitmap bitmap = null;
                 AssetManager asset = fragment.getResources().getAssets();
@@ -160,9 +159,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 stickerView.invalidate();
             }
             case 1 -> {
-                StickerTypeAdapter _this = (StickerTypeAdapter) target;
+                StickerTypeAdapter typeAdapter = (StickerTypeAdapter) target;
                 String type = (String) view.getTag();
-                StickerFragment fragment = _this.stickerFragment;
+                StickerFragment fragment = typeAdapter.stickerFragment;
                 StickerAdapter adapter = fragment.stickerAdapter;
                 ArrayList<String> list = adapter.pathList;
                 // The list is cleared first, so if the asset listing throws, the adapter is
@@ -171,11 +170,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                 try {
                     String[] stickers = adapter.stickerFragment.getActivity().getAssets().list(type);
-                    String[] _stickers = stickers;
-                    int i = 0;
-
-                    for (int length = stickers.length; i < length; ++i) {
-                        String sticker = _stickers[i];
+                    for (String sticker : stickers) {
                         // Entries are "type/file" paths, e.g. type "emoji" and file "a.png" give
                         // "emoji/a.png", ready for AssetManager.open in branch 0.
                         list.add(type + File.separator + sticker);
@@ -193,9 +188,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ColorSelection colorPicker = fragment.colorPicker;
                 int colorInt = Color.rgb(colorPicker.red, colorPicker.green, colorPicker.blue);
                 fragment.textColor = colorInt;
-                AddTextFragment fragment_ = holder.fragment;
-                fragment_.colorSwatch.setBackgroundColor(colorInt);
-                fragment_.textInput.setTextColor(fragment_.textColor);
+                fragment.colorSwatch.setBackgroundColor(colorInt);
+                fragment.textInput.setTextColor(fragment.textColor);
                 holder.fragment.colorPicker.dismiss();
             }
             case 3 -> ((BeautyFragment) target).backToMain();
@@ -211,15 +205,15 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5 -> ((RotateFragment) target).backToMain();
             case 6 -> {
-                DefaultErrorActivity _this = (DefaultErrorActivity) target;
-                ((TextView) new AlertDialog.Builder(_this).setTitle(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(_this, _this.getIntent())).setPositiveButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_copy, new IndexedListener(2, this)).show().findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, _this.getResources().getDimension(vvv.mvvm.mvvmsmart.R.dimen.customactivityoncrash_error_activity_error_details_text_size));
+                DefaultErrorActivity activity = (DefaultErrorActivity) target;
+                ((TextView) new AlertDialog.Builder(activity).setTitle(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent())).setPositiveButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(vvv.mvvm.mvvmsmart.R.string.customactivityoncrash_error_activity_error_details_copy, new IndexedListener(2, this)).show().findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(vvv.mvvm.mvvmsmart.R.dimen.customactivityoncrash_error_activity_error_details_text_size));
             }
             case 7 -> {
                 LocalVideoFragment fragment = (LocalVideoFragment) target;
-                TabFragmentViewModel viewModel = ((TabFragmentViewModel) LocalVideoFragment.viewModelOf(fragment));
+                TabFragmentViewModel viewModel = (TabFragmentViewModel) LocalVideoFragment.getViewModel(fragment);
                 // Throws NullPointerException here if the view model is null, before the picker
                 // opens.
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 // Opens the gallery for videos only, with at most one selection.
                 PictureSelector.create((Context) fragment.getActivity()).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine.INSTANCE)
                         .setPermissionsInterceptListener(new MergedHolder(21, viewModel, "加载本地视频"))
@@ -246,12 +240,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 10 -> {
                 AboutMeFragment fragment = (AboutMeFragment) target;
-                NavHostFragment.findNavController(fragment).navigate(R.id.action_AboutMeFragment_to_IcpFragment, null, ((BaseViewModel) AboutMeFragment.peekViewModel(fragment)).getOptions());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_AboutMeFragment_to_IcpFragment, null, AboutMeFragment.getViewModel(fragment).getOptions());
             }
             case 11 -> {
                 FeedbackFragment fragment = (FeedbackFragment) target;
-                int maxSelectNum = FeedbackFragment.initialTab;
-                fragment.getClass();
+                Objects.requireNonNull(fragment);
                 // Opens the gallery for images only, with at most one selection.
                 PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.INSTANCE)
                         .setPermissionsInterceptListener(new MergedHolder(22, fragment, "上传图片"))
@@ -265,10 +258,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SharedPreferences sp = fragment.requireActivity().getSharedPreferences("ADNotice", Context.MODE_PRIVATE);
                 boolean enabled;
                 if (sp.getBoolean("isOpen", true)) {
-                    ((FragmentUserSettingBinding) SettingFragment.peekBinding(fragment)).imgPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
+                    ((FragmentUserSettingBinding) SettingFragment.getBinding(fragment)).imgPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_close);
                     enabled = false;
                 } else {
-                    ((FragmentUserSettingBinding) SettingFragment.peekBindingAlt(fragment)).imgPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
+                    ((FragmentUserSettingBinding) SettingFragment.getBinding(fragment)).imgPersonalizedAd.setImageResource(R.mipmap.icon_set_notice_open);
                     enabled = true;
                 }
                 AdConfigs.savePersonalAdsSetting(fragment.requireActivity(), enabled);

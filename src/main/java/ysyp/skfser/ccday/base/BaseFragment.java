@@ -91,27 +91,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     // Accessors to the protected fields, for the handlers outside the screens' package.
 
-    public static BaseViewModel peekViewModel(BaseFragment<?, ?> fragment) {
-        return fragment.viewModel;
-    }
-
-    public static BaseViewModel viewModelOf(BaseFragment<?, ?> fragment) {
-        return fragment.viewModel;
-    }
-
     public static BaseViewModel getViewModel(BaseFragment<?, ?> fragment) {
         return fragment.viewModel;
     }
 
-    public static BaseViewModel getLauncherViewModel(BaseFragment<?, ?> fragment) {
-        return fragment.viewModel;
-    }
-
-    public static ViewDataBinding peekBinding(BaseFragment<?, ?> fragment) {
-        return fragment.binding;
-    }
-
-    public static ViewDataBinding peekBindingAlt(BaseFragment<?, ?> fragment) {
+    public static ViewDataBinding getBinding(BaseFragment<?, ?> fragment) {
         return fragment.binding;
     }
 }

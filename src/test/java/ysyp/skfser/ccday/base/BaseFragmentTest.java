@@ -90,7 +90,7 @@ public class BaseFragmentTest {
         assertEquals(IcpViewModel.class, screen.viewModel.getClass());
         assertSame(screen, screen.viewModel.owner);
         assertSame(screen.viewModel, BaseFragment.getViewModel(screen));
-        assertSame(screen.binding, BaseFragment.peekBinding(screen));
+        assertSame(screen.binding, BaseFragment.getBinding(screen));
         View root = screen.getView();
         assertSame(screen.binding.getRoot(), root);
         assertSame(root, screen.lastView);

@@ -126,7 +126,7 @@ public class TabBarTest {
     @Test
     public void wallpapersPageByTagAndOpenTheirDetail() {
         TabBar0Fragment tab = (TabBar0Fragment) tabs.findFragmentByTag("0");
-        FragmentTabBar0Binding binding = (FragmentTabBar0Binding) BaseFragment.peekBinding(tab);
+        FragmentTabBar0Binding binding = (FragmentTabBar0Binding) BaseFragment.getBinding(tab);
         WallpaperImageViewModel vm = (WallpaperImageViewModel) BaseFragment.getViewModel(tab);
         pages(binding.recyclerView, binding.refreshLayout, tab.imageAdapter, () -> vm.pageIndex, 30);
         for (WallpaperImageDataEntity e : tab.imageAdapter.getData()) assertEquals("动漫", e.getType2());
@@ -150,7 +150,7 @@ public class TabBarTest {
     public void comicsPageAndOpenTheirHtml() {
         tapTab(1);
         MessageFragment tab = (MessageFragment) tabs.findFragmentByTag("1");
-        FragmentTabBarMessageBinding binding = (FragmentTabBarMessageBinding) BaseFragment.peekBinding(tab);
+        FragmentTabBarMessageBinding binding = (FragmentTabBarMessageBinding) BaseFragment.getBinding(tab);
         MessageViewModel vm = (MessageViewModel) BaseFragment.getViewModel(tab);
         pages(binding.recyclerView, binding.refreshLayout, tab.comicAdapter, () -> vm.pageIndex, 25);
 

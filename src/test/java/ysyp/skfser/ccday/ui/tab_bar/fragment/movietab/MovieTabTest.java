@@ -77,7 +77,7 @@ public class MovieTabTest {
 
         int position = ((MovieDataEntity) tab.movies.get(0)).getType() == 1 ? 1 : 0;
         page(tab.banner, position).performClick();
-        FragmentMovieInfoBinding info = (FragmentMovieInfoBinding) BaseFragment.peekBinding(host.info());
+        FragmentMovieInfoBinding info = (FragmentMovieInfoBinding) BaseFragment.getBinding(host.info());
         assertEquals(((MovieDataEntity) tab.movies.get(position)).getName(), info.title.tvTitle.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -86,10 +86,10 @@ public class MovieTabTest {
     public void localPageStartsEmptyListsAPickedVideoAndATapPreviewsIt() {
         MovieTabFragment tab = new MovieTabFragment();
         MovieHost host = new MovieHost(tab);
-        ((FragmentTabBar1Binding) BaseFragment.peekBinding(tab)).tabs.getTabAt(1).select();
+        ((FragmentTabBar1Binding) BaseFragment.getBinding(tab)).tabs.getTabAt(1).select();
         LocalVideoFragment local = (LocalVideoFragment) tab.fragments.get(1);
-        MovieHost.until(() -> BaseFragment.peekBinding(local) != null);
-        FragmentTabBar1LocalVideoBinding binding = (FragmentTabBar1LocalVideoBinding) BaseFragment.peekBinding(local);
+        MovieHost.until(() -> BaseFragment.getBinding(local) != null);
+        FragmentTabBar1LocalVideoBinding binding = (FragmentTabBar1LocalVideoBinding) BaseFragment.getBinding(local);
         assertEquals(View.VISIBLE, binding.emptyView.getRoot().getVisibility());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker drops taps within 600 ms of its last
         binding.idAdd.performClick();
@@ -104,7 +104,7 @@ public class MovieTabTest {
         media.setDuration(125000);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        new MergedCallback(19, BaseFragment.viewModelOf(local)).onResult(picked);
+        new MergedCallback(19, BaseFragment.getViewModel(local)).onResult(picked);
         MovieHost.until(() -> local.videoAdapter.getData().size() == 1);
         assertEquals(View.GONE, binding.emptyView.getRoot().getVisibility());
         View row = row(binding.recyclerView, 0);

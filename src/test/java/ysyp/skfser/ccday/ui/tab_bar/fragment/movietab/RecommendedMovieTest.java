@@ -25,7 +25,7 @@ public class RecommendedMovieTest {
         MovieHost.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         MovieDataEntity movie = adapter.getData().get(0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FragmentMovieInfoBinding info = (FragmentMovieInfoBinding) BaseFragment.peekBinding(host.info());
+        FragmentMovieInfoBinding info = (FragmentMovieInfoBinding) BaseFragment.getBinding(host.info());
         assertEquals(movie.getName(), info.title.tvTitle.getText().toString());
         assertTrue(info.fmMovieInfoTx.getText().toString().endsWith(movie.getStory()));
     }
@@ -38,7 +38,7 @@ public class RecommendedMovieTest {
                 && page.recommendedAdapter2.getData().size() == 6);
         for (MovieDataEntity m : page.recommendedAdapter1.getData()) assertEquals(2, m.getType());
         for (MovieDataEntity m : page.recommendedAdapter2.getData()) assertEquals(3, m.getType());
-        FragmentTabBar1RecommendMovieBinding binding = (FragmentTabBar1RecommendMovieBinding) BaseFragment.peekBinding(page);
+        FragmentTabBar1RecommendMovieBinding binding = (FragmentTabBar1RecommendMovieBinding) BaseFragment.getBinding(page);
         assertEquals(1, binding.InformationFlow.getChildCount());
 
         tapOpens(host, binding.recyclerView, page.recommendedAdapter1);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TrustAllManagerTest {
+public class SystemTrustManagerTest {
 
     // A self-signed certificate that no platform trust store holds.
     private static final String SELF_SIGNED = ""
@@ -33,7 +33,7 @@ public class TrustAllManagerTest {
     public void refusesChainThePlatformDoesNotTrust() throws Exception {
         X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(SELF_SIGNED.getBytes(StandardCharsets.US_ASCII)));
-        TrustAllManager manager = new TrustAllManager();
+        SystemTrustManager manager = new SystemTrustManager();
         X509Certificate[] chain = {cert};
 
         assertThrows(CertificateException.class, () -> manager.checkServerTrusted(chain, "ECDHE_ECDSA"));
