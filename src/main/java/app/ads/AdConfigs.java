@@ -20,7 +20,7 @@ public abstract class AdConfigs {
         return new TTAdConfig.Builder()
                 .appId(AppConfig.AD_APP_ID)
                 .directDownloadNetworkType()
-                .data(buildDataJson(context.getSharedPreferences("ADNotice", 0).getBoolean("isOpen", true)))
+                .data(buildDataJson(context.getSharedPreferences("ADNotice", Context.MODE_PRIVATE).getBoolean("isOpen", true)))
                 .allowShowNotify(true)
                 .supportMultiProcess(false)
                 .build();
@@ -47,7 +47,7 @@ public abstract class AdConfigs {
     public static void savePersonalAdsSetting(FragmentActivity activity, boolean isOpen) {
         // The preference is saved first, so a later createConfig reads the same value the SDK is
         // updated with now.
-        activity.getSharedPreferences("ADNotice", 0).edit().putBoolean("isOpen", isOpen).apply();
+        activity.getSharedPreferences("ADNotice", Context.MODE_PRIVATE).edit().putBoolean("isOpen", isOpen).apply();
         TTAdSdk.updateAdConfig(
                 new TTAdConfig.Builder()
                         .data(buildDataJson(isOpen))

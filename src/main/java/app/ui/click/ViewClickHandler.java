@@ -95,8 +95,8 @@ public final class ViewClickHandler implements View.OnClickListener {
      * LocalVideoFragment, 8 TabBar2EditFragment, 9 TabBar3Fragment, 10 AboutMeFragment, 11
      * FeedbackFragment, 12 SettingFragment, any other value SheetDialog.
      */
-    public ViewClickHandler(int i, Object target) {
-        this.kind = i;
+    public ViewClickHandler(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import v3.ProfilePresenter;
+import ysyp.skfser.ccday.ui.tab_bar.fragment.tab4.ProfilePresenter;
 
 /**
  * Typed view holder for fragment_tab_bar_user: the presenter handles the taps on the three entries.

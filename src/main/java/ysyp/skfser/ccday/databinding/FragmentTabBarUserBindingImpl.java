@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v3.ProfilePresenter;
+import ysyp.skfser.ccday.ui.tab_bar.fragment.tab4.ProfilePresenter;
 
 import ysyp.skfser.ccday.R;
 

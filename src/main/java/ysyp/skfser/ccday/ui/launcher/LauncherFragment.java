@@ -1,5 +1,6 @@
 package ysyp.skfser.ccday.ui.launcher;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class LauncherFragment extends BaseFragment<FragmentLauncherBinding, Laun
     @Override
     public void onResume() {
         super.onResume();
-        if (!requireActivity().getSharedPreferences("PrivacyDialogTip", 0).getBoolean("first", true)) {
+        if (!requireActivity().getSharedPreferences("PrivacyDialogTip", Context.MODE_PRIVATE).getBoolean("first", true)) {
             viewModel.navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
         } else if (privacyDialog == null || !privacyDialog.isShowing()) {
             privacyDialog = new PrivacyDialog(requireActivity(), new MergedCallback(1, this));

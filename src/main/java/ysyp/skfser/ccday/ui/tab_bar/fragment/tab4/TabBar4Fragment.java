@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import v3.ProfilePresenter;
-
 import ysyp.skfser.ccday.R;
 import ysyp.skfser.ccday.base.BaseFragment;
 import ysyp.skfser.ccday.base.BaseViewModel;

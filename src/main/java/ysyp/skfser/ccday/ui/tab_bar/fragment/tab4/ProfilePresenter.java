@@ -1,9 +1,8 @@
-package v3;
+package ysyp.skfser.ccday.ui.tab_bar.fragment.tab4;
 
 import android.view.View;
 
 import ysyp.skfser.ccday.R;
-import ysyp.skfser.ccday.ui.tab_bar.fragment.tab4.TabBar4Fragment;
 
 /**
  * The user tab's entries: about, feedback and settings.
