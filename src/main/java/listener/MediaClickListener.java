@@ -10,8 +10,8 @@ import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.MovieTabFragment;
 import ysyp.skfser.ccday.ui.tab_bar.fragment.movietab.movietabBar.LocalVideoFragment;
 
 /**
- * A merged click listener: kind picks the screen target is. 6: a banner page of MovieTabFragment opens
- * that movie's info; 7: a local video of LocalVideoFragment is previewed.
+ * A merged click listener: kind picks the screen target is. 6: a banner page of MovieTabFragment
+ * opens that movie's info; 7: a local video of LocalVideoFragment is previewed.
  */
 public final class MediaClickListener implements BannerViewPager.OnPageClickListener, OnItemClickListener {
     public final int kind;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import com.xinlan.imageeditlibrary.R;
 
@@ -36,6 +37,11 @@ public final class ImageAdapter extends BaseAdapter {
         items = arrayList;
         context = activity;
         inflater = LayoutInflater.from(activity);
+        // the first picker sets the shared loader up
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(activity.getApplicationContext()));
+        }
     }
     @Override
     public int getCount() {

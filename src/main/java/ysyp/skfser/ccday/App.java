@@ -7,9 +7,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-
 import app.ads.AdConfigs;
 import app.ads.InitCallbackAdapter;
 import util.AppUtils;
@@ -17,8 +14,8 @@ import startup.AdInitCallback;
 import vvv.mvvm.mvvmsmart.crash.DefaultErrorActivity;
 
 /**
- * Keeps the app context for AppUtils.getContext(), sets up the image loader, starts the ad SDK
- * with the saved personalised-ads choice and shows an uncaught crash on DefaultErrorActivity.
+ * Keeps the app context for AppUtils.getContext(), starts the ad SDK with the saved
+ * personalised-ads choice and shows an uncaught crash on DefaultErrorActivity.
  */
 public class App extends Application {
 
@@ -26,7 +23,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.context = this;
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         CustomActivityOnCrash.install(this);
         CaocConfig.Builder.create().errorActivity(DefaultErrorActivity.class).apply();
         TTAdSdk.init(this, AdConfigs.createConfig(this), new InitCallbackAdapter(new AdInitCallback()));
